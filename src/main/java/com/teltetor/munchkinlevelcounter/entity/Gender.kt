@@ -1,0 +1,22 @@
+package com.teltetor.munchkinlevelcounter.entity
+
+enum class Gender (var gender: String) {
+    MALE ("male"),
+    FEMALE ("female");
+
+    companion object {
+        /**
+         * Matches the name exactly and is case-sensitive. A null or unknown name returns null.
+         */
+        fun getGenderByString (genderName: String?) : Gender? {
+            if (genderName != null) {
+                for (b in Gender.values()) {
+                    if (genderName == b.gender) {
+                        return b
+                    }
+                }
+            }
+            return null
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.teltetor.munchkinlevelcounter.model
+
+/**
+ * Nothing here keeps players.size equal to partyModel.playersAmount.
+ */
+data class PartyAndPlayersModel(
+    var partyModel: PartyModel,
+    var players: List<PlayerModel>
+)
