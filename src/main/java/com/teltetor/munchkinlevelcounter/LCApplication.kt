@@ -54,75 +54,75 @@ class LCApplication : Application() {
          */
         val PLAYER_DATA = listOf(
             Player(
-                name = "PlayerName 1",
+                playerName = "PlayerName 1",
                 gender = Gender.MALE,
-                lvl = 10,
-                background = rndColor(),
-                bestFriend = false
+                position = 10,
+                color = rndColor(),
+                owner = false
             ),
             Player(
-                name = "PlayerName 2",
+                playerName = "PlayerName 2",
                 gender = Gender.FEMALE,
-                lvl = 2,
-                background = rndColor(),
-                bestFriend = false
+                position = 2,
+                color = rndColor(),
+                owner = false
             ),
             Player(
-                name = "PlayerName 3",
+                playerName = "PlayerName 3",
                 gender = Gender.MALE,
-                lvl = 3,
-                background = rndColor(),
-                bestFriend = false
+                position = 3,
+                color = rndColor(),
+                owner = false
             ),
             Player(
-                name = "PlayerName 4",
+                playerName = "PlayerName 4",
                 gender = Gender.FEMALE,
-                lvl = 1,
-                background = rndColor(),
-                bestFriend = false
+                position = 1,
+                color = rndColor(),
+                owner = false
             ),
             Player(
-                name = "PlayerName 5",
+                playerName = "PlayerName 5",
                 gender = Gender.MALE,
-                lvl = 0,
-                background = rndColor(),
-                bestFriend = false
+                position = 0,
+                color = rndColor(),
+                owner = false
             ),
             Player(
-                name = "PlayerName 6",
+                playerName = "PlayerName 6",
                 gender = Gender.FEMALE,
-                lvl = 7,
-                background = rndColor(),
-                bestFriend = false
+                position = 7,
+                color = rndColor(),
+                owner = false
             ),
             Player(
-                name = "PlayerName 7",
+                playerName = "PlayerName 7",
                 gender = Gender.MALE,
-                lvl = 5,
-                background = rndColor(),
-                bestFriend = false
+                position = 5,
+                color = rndColor(),
+                owner = false
             ),
             Player(
-                name = "PlayerName 8",
+                playerName = "PlayerName 8",
                 gender = Gender.FEMALE,
-                lvl = 3,
-                background = rndColor(),
-                bestFriend = false
+                position = 3,
+                color = rndColor(),
+                owner = false
             ),
             Player(
-                name = "PlayerName 9",
+                playerName = "PlayerName 9",
                 gender = Gender.MALE,
-                lvl = 8,
-                background = rndColor(),
-                bestFriend = false
+                position = 8,
+                color = rndColor(),
+                owner = false
             )
         )
 
         val PARTY_DATA = listOf(
-            Party(name = "Party 1"),
-            Party(name = "Party 2"),
-            Party(name = "Party 3"),
-            Party(name = "Party 4")
+            Party(partyName = "Party 1"),
+            Party(partyName = "Party 2"),
+            Party(partyName = "Party 3"),
+            Party(partyName = "Party 4")
         )
 
         /**

@@ -138,17 +138,17 @@ interface GameDao : BaseDao<Game> {
     fun getActivePlayer(gameId: Long): Maybe<ActivePlayer>
 
     /**
-     * Inserts the game, then updates the PlayerInGame row for the new id and game.playerId;
+     * Inserts the game, then the PlayerInGame row for the new id and game.playerId;
      * returns the new row id, stored here in partyId.
      */
     fun createSingleGame(game: Game): Long {
         val partyId = insertWithResponse(game)
-        updatePlayerInGame(
+        insertPlayers(listOf(
             PlayerInGame(
                 gameId = partyId,
                 playerId = game.playerId
             )
-        )
+        ))
         return partyId
     }
 

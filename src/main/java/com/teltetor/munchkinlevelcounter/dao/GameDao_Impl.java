@@ -492,7 +492,7 @@ public final class GameDao_Impl implements GameDao {
     __db.beginTransaction();
     try {
       // Runs within the transaction opened just above.
-      _stmt.m();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -511,7 +511,7 @@ public final class GameDao_Impl implements GameDao {
     _stmt.bindLong(2, playerId);
     __db.beginTransaction();
     try {
-      _stmt.m();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -526,7 +526,7 @@ public final class GameDao_Impl implements GameDao {
     _stmt.bindLong(1, gameId);
     __db.beginTransaction();
     try {
-      _stmt.m();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -543,7 +543,7 @@ public final class GameDao_Impl implements GameDao {
     _stmt.bindLong(2, playerId);
     __db.beginTransaction();
     try {
-      _stmt.m();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -558,7 +558,7 @@ public final class GameDao_Impl implements GameDao {
     _stmt.bindLong(1, gameId);
     __db.beginTransaction();
     try {
-      _stmt.m();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -573,7 +573,7 @@ public final class GameDao_Impl implements GameDao {
     _stmt.bindLong(1, gameId);
     __db.beginTransaction();
     try {
-      _stmt.m();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -594,7 +594,7 @@ public final class GameDao_Impl implements GameDao {
     _stmt.bindLong(2, gameId);
     __db.beginTransaction();
     try {
-      _stmt.m();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -632,7 +632,7 @@ public final class GameDao_Impl implements GameDao {
     _stmt.bindLong(2, gameId);
     __db.beginTransaction();
     try {
-      _stmt.m();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -653,12 +653,12 @@ public final class GameDao_Impl implements GameDao {
       public Game call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "g_id");
-          final int _cursorIndexOfPlayerId = CursorUtil.b(_cursor, "g_player_id");
-          final int _cursorIndexOfPartyId = CursorUtil.b(_cursor, "g_party_id");
-          final int _cursorIndexOfStartDate = CursorUtil.b(_cursor, "start_date");
-          final int _cursorIndexOfEndDate = CursorUtil.b(_cursor, "end_date");
-          final int _cursorIndexOfMaxLevel = CursorUtil.b(_cursor, "max_level");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "g_id");
+          final int _cursorIndexOfPlayerId = CursorUtil.getColumnIndexOrThrow(_cursor, "g_player_id");
+          final int _cursorIndexOfPartyId = CursorUtil.getColumnIndexOrThrow(_cursor, "g_party_id");
+          final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "start_date");
+          final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "end_date");
+          final int _cursorIndexOfMaxLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "max_level");
           final Game _result;
           // An empty table yields null, and Maybe.fromCallable turns that into an empty completion
           // instead of an error.
@@ -701,7 +701,7 @@ public final class GameDao_Impl implements GameDao {
       // resubscribing can run the same statement again.
       @Override
       protected void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }
@@ -716,12 +716,12 @@ public final class GameDao_Impl implements GameDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = CursorUtil.b(_cursor, "g_id");
-      final int _cursorIndexOfPlayerId = CursorUtil.b(_cursor, "g_player_id");
-      final int _cursorIndexOfPartyId = CursorUtil.b(_cursor, "g_party_id");
-      final int _cursorIndexOfStartDate = CursorUtil.b(_cursor, "start_date");
-      final int _cursorIndexOfEndDate = CursorUtil.b(_cursor, "end_date");
-      final int _cursorIndexOfMaxLevel = CursorUtil.b(_cursor, "max_level");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "g_id");
+      final int _cursorIndexOfPlayerId = CursorUtil.getColumnIndexOrThrow(_cursor, "g_player_id");
+      final int _cursorIndexOfPartyId = CursorUtil.getColumnIndexOrThrow(_cursor, "g_party_id");
+      final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "start_date");
+      final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "end_date");
+      final int _cursorIndexOfMaxLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "max_level");
       final Game _result;
       if (_cursor.moveToFirst()) {
         final long _tmpId;
@@ -757,7 +757,7 @@ public final class GameDao_Impl implements GameDao {
       // The cursor is closed before the statement is handled, and both happen in finally, so they
       // run even if mapping throws.
       _cursor.close();
-      _statement.f();
+      _statement.release();
     }
   }
 
@@ -775,12 +775,12 @@ public final class GameDao_Impl implements GameDao {
         try {
           // Columns are found by name, so the SELECT order above does not need to match the
           // constructor order.
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "g_id");
-          final int _cursorIndexOfStartDate = CursorUtil.b(_cursor, "start_date");
-          final int _cursorIndexOfEndDate = CursorUtil.b(_cursor, "end_date");
-          final int _cursorIndexOfPlayerId = CursorUtil.b(_cursor, "g_player_id");
-          final int _cursorIndexOfPartyId = CursorUtil.b(_cursor, "g_party_id");
-          final int _cursorIndexOfMaxLevel = CursorUtil.b(_cursor, "max_level");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "g_id");
+          final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "start_date");
+          final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "end_date");
+          final int _cursorIndexOfPlayerId = CursorUtil.getColumnIndexOrThrow(_cursor, "g_player_id");
+          final int _cursorIndexOfPartyId = CursorUtil.getColumnIndexOrThrow(_cursor, "g_party_id");
+          final int _cursorIndexOfMaxLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "max_level");
           // Sized from the row count, which is only the initial capacity. An empty result returns
           // an empty list, never null.
           final List<Game> _result = new ArrayList<Game>(_cursor.getCount());
@@ -821,7 +821,7 @@ public final class GameDao_Impl implements GameDao {
 
       @Override
       protected void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }
@@ -839,12 +839,12 @@ public final class GameDao_Impl implements GameDao {
       public List<Game> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "g_id");
-          final int _cursorIndexOfStartDate = CursorUtil.b(_cursor, "start_date");
-          final int _cursorIndexOfEndDate = CursorUtil.b(_cursor, "end_date");
-          final int _cursorIndexOfPlayerId = CursorUtil.b(_cursor, "g_player_id");
-          final int _cursorIndexOfPartyId = CursorUtil.b(_cursor, "g_party_id");
-          final int _cursorIndexOfMaxLevel = CursorUtil.b(_cursor, "max_level");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "g_id");
+          final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "start_date");
+          final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "end_date");
+          final int _cursorIndexOfPlayerId = CursorUtil.getColumnIndexOrThrow(_cursor, "g_player_id");
+          final int _cursorIndexOfPartyId = CursorUtil.getColumnIndexOrThrow(_cursor, "g_party_id");
+          final int _cursorIndexOfMaxLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "max_level");
           final List<Game> _result = new ArrayList<Game>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Game _item;
@@ -883,7 +883,7 @@ public final class GameDao_Impl implements GameDao {
 
       @Override
       protected void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }
@@ -902,12 +902,12 @@ public final class GameDao_Impl implements GameDao {
       public List<Game> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "g_id");
-          final int _cursorIndexOfPlayerId = CursorUtil.b(_cursor, "g_player_id");
-          final int _cursorIndexOfPartyId = CursorUtil.b(_cursor, "g_party_id");
-          final int _cursorIndexOfStartDate = CursorUtil.b(_cursor, "start_date");
-          final int _cursorIndexOfEndDate = CursorUtil.b(_cursor, "end_date");
-          final int _cursorIndexOfMaxLevel = CursorUtil.b(_cursor, "max_level");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "g_id");
+          final int _cursorIndexOfPlayerId = CursorUtil.getColumnIndexOrThrow(_cursor, "g_player_id");
+          final int _cursorIndexOfPartyId = CursorUtil.getColumnIndexOrThrow(_cursor, "g_party_id");
+          final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "start_date");
+          final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "end_date");
+          final int _cursorIndexOfMaxLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "max_level");
           final List<Game> _result = new ArrayList<Game>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Game _item;
@@ -946,7 +946,7 @@ public final class GameDao_Impl implements GameDao {
 
       @Override
       protected void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }
@@ -965,15 +965,15 @@ public final class GameDao_Impl implements GameDao {
       public PlayerInGame call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "pg_id");
-          final int _cursorIndexOfGameId = CursorUtil.b(_cursor, "game_id");
-          final int _cursorIndexOfPlayerId = CursorUtil.b(_cursor, "player_id");
-          final int _cursorIndexOfLevel = CursorUtil.b(_cursor, "level");
-          final int _cursorIndexOfGear = CursorUtil.b(_cursor, "gear");
-          final int _cursorIndexOfMods = CursorUtil.b(_cursor, "mods");
-          final int _cursorIndexOfWarrior = CursorUtil.b(_cursor, "warrior");
-          final int _cursorIndexOfWinner = CursorUtil.b(_cursor, "winner");
-          final int _cursorIndexOfTreasures = CursorUtil.b(_cursor, "treasures");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "pg_id");
+          final int _cursorIndexOfGameId = CursorUtil.getColumnIndexOrThrow(_cursor, "game_id");
+          final int _cursorIndexOfPlayerId = CursorUtil.getColumnIndexOrThrow(_cursor, "player_id");
+          final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+          final int _cursorIndexOfGear = CursorUtil.getColumnIndexOrThrow(_cursor, "gear");
+          final int _cursorIndexOfMods = CursorUtil.getColumnIndexOrThrow(_cursor, "mods");
+          final int _cursorIndexOfWarrior = CursorUtil.getColumnIndexOrThrow(_cursor, "warrior");
+          final int _cursorIndexOfWinner = CursorUtil.getColumnIndexOrThrow(_cursor, "winner");
+          final int _cursorIndexOfTreasures = CursorUtil.getColumnIndexOrThrow(_cursor, "treasures");
           final PlayerInGame _result;
           if (_cursor.moveToFirst()) {
             final long _tmpId;
@@ -1012,7 +1012,7 @@ public final class GameDao_Impl implements GameDao {
 
       @Override
       protected void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }
@@ -1028,15 +1028,15 @@ public final class GameDao_Impl implements GameDao {
       public List<PlayerInGame> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "pg_id");
-          final int _cursorIndexOfGameId = CursorUtil.b(_cursor, "game_id");
-          final int _cursorIndexOfPlayerId = CursorUtil.b(_cursor, "player_id");
-          final int _cursorIndexOfLevel = CursorUtil.b(_cursor, "level");
-          final int _cursorIndexOfGear = CursorUtil.b(_cursor, "gear");
-          final int _cursorIndexOfMods = CursorUtil.b(_cursor, "mods");
-          final int _cursorIndexOfWarrior = CursorUtil.b(_cursor, "warrior");
-          final int _cursorIndexOfWinner = CursorUtil.b(_cursor, "winner");
-          final int _cursorIndexOfTreasures = CursorUtil.b(_cursor, "treasures");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "pg_id");
+          final int _cursorIndexOfGameId = CursorUtil.getColumnIndexOrThrow(_cursor, "game_id");
+          final int _cursorIndexOfPlayerId = CursorUtil.getColumnIndexOrThrow(_cursor, "player_id");
+          final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+          final int _cursorIndexOfGear = CursorUtil.getColumnIndexOrThrow(_cursor, "gear");
+          final int _cursorIndexOfMods = CursorUtil.getColumnIndexOrThrow(_cursor, "mods");
+          final int _cursorIndexOfWarrior = CursorUtil.getColumnIndexOrThrow(_cursor, "warrior");
+          final int _cursorIndexOfWinner = CursorUtil.getColumnIndexOrThrow(_cursor, "winner");
+          final int _cursorIndexOfTreasures = CursorUtil.getColumnIndexOrThrow(_cursor, "treasures");
           final List<PlayerInGame> _result = new ArrayList<PlayerInGame>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final PlayerInGame _item;
@@ -1073,7 +1073,7 @@ public final class GameDao_Impl implements GameDao {
 
       @Override
       protected void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }
@@ -1090,12 +1090,12 @@ public final class GameDao_Impl implements GameDao {
       public List<Game> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "g_id");
-          final int _cursorIndexOfPlayerId = CursorUtil.b(_cursor, "g_player_id");
-          final int _cursorIndexOfPartyId = CursorUtil.b(_cursor, "g_party_id");
-          final int _cursorIndexOfStartDate = CursorUtil.b(_cursor, "start_date");
-          final int _cursorIndexOfEndDate = CursorUtil.b(_cursor, "end_date");
-          final int _cursorIndexOfMaxLevel = CursorUtil.b(_cursor, "max_level");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "g_id");
+          final int _cursorIndexOfPlayerId = CursorUtil.getColumnIndexOrThrow(_cursor, "g_player_id");
+          final int _cursorIndexOfPartyId = CursorUtil.getColumnIndexOrThrow(_cursor, "g_party_id");
+          final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "start_date");
+          final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "end_date");
+          final int _cursorIndexOfMaxLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "max_level");
           final List<Game> _result = new ArrayList<Game>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Game _item;
@@ -1134,7 +1134,7 @@ public final class GameDao_Impl implements GameDao {
 
       @Override
       protected void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }
@@ -1152,12 +1152,12 @@ public final class GameDao_Impl implements GameDao {
       public Game call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "g_id");
-          final int _cursorIndexOfPlayerId = CursorUtil.b(_cursor, "g_player_id");
-          final int _cursorIndexOfPartyId = CursorUtil.b(_cursor, "g_party_id");
-          final int _cursorIndexOfStartDate = CursorUtil.b(_cursor, "start_date");
-          final int _cursorIndexOfEndDate = CursorUtil.b(_cursor, "end_date");
-          final int _cursorIndexOfMaxLevel = CursorUtil.b(_cursor, "max_level");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "g_id");
+          final int _cursorIndexOfPlayerId = CursorUtil.getColumnIndexOrThrow(_cursor, "g_player_id");
+          final int _cursorIndexOfPartyId = CursorUtil.getColumnIndexOrThrow(_cursor, "g_party_id");
+          final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "start_date");
+          final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "end_date");
+          final int _cursorIndexOfMaxLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "max_level");
           final Game _result;
           if (_cursor.moveToFirst()) {
             final long _tmpId;
@@ -1196,7 +1196,7 @@ public final class GameDao_Impl implements GameDao {
 
       @Override
       protected void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }
@@ -1214,23 +1214,23 @@ public final class GameDao_Impl implements GameDao {
       public ActivePlayer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "pg_id");
-          final int _cursorIndexOfGameId = CursorUtil.b(_cursor, "game_id");
-          final int _cursorIndexOfPlayerId = CursorUtil.b(_cursor, "player_id");
-          final int _cursorIndexOfLevel = CursorUtil.b(_cursor, "level");
-          final int _cursorIndexOfGear = CursorUtil.b(_cursor, "gear");
-          final int _cursorIndexOfMods = CursorUtil.b(_cursor, "mods");
-          final int _cursorIndexOfWarrior = CursorUtil.b(_cursor, "warrior");
-          final int _cursorIndexOfWinner = CursorUtil.b(_cursor, "winner");
-          final int _cursorIndexOfTreasures = CursorUtil.b(_cursor, "treasures");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "pg_id");
+          final int _cursorIndexOfGameId = CursorUtil.getColumnIndexOrThrow(_cursor, "game_id");
+          final int _cursorIndexOfPlayerId = CursorUtil.getColumnIndexOrThrow(_cursor, "player_id");
+          final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+          final int _cursorIndexOfGear = CursorUtil.getColumnIndexOrThrow(_cursor, "gear");
+          final int _cursorIndexOfMods = CursorUtil.getColumnIndexOrThrow(_cursor, "mods");
+          final int _cursorIndexOfWarrior = CursorUtil.getColumnIndexOrThrow(_cursor, "warrior");
+          final int _cursorIndexOfWinner = CursorUtil.getColumnIndexOrThrow(_cursor, "winner");
+          final int _cursorIndexOfTreasures = CursorUtil.getColumnIndexOrThrow(_cursor, "treasures");
           // The player's own key is read from "id", distinct from "pg_id", so both objects get the
           // right key from the joined row.
-          final int _cursorIndexOfId_1 = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-          final int _cursorIndexOfGender = CursorUtil.b(_cursor, "gender");
-          final int _cursorIndexOfColor = CursorUtil.b(_cursor, "color");
-          final int _cursorIndexOfIsOwner = CursorUtil.b(_cursor, "owner");
-          final int _cursorIndexOfPosition = CursorUtil.b(_cursor, "position");
+          final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+          final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+          final int _cursorIndexOfIsOwner = CursorUtil.getColumnIndexOrThrow(_cursor, "owner");
+          final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
           final ActivePlayer _result;
           if (_cursor.moveToFirst()) {
             final PlayerInGame _tmpPlayerInGame;
@@ -1299,7 +1299,7 @@ public final class GameDao_Impl implements GameDao {
 
       @Override
       protected void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }
@@ -1317,21 +1317,21 @@ public final class GameDao_Impl implements GameDao {
       public List<ActivePlayer> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "pg_id");
-          final int _cursorIndexOfGameId = CursorUtil.b(_cursor, "game_id");
-          final int _cursorIndexOfPlayerId = CursorUtil.b(_cursor, "player_id");
-          final int _cursorIndexOfLevel = CursorUtil.b(_cursor, "level");
-          final int _cursorIndexOfGear = CursorUtil.b(_cursor, "gear");
-          final int _cursorIndexOfMods = CursorUtil.b(_cursor, "mods");
-          final int _cursorIndexOfWarrior = CursorUtil.b(_cursor, "warrior");
-          final int _cursorIndexOfWinner = CursorUtil.b(_cursor, "winner");
-          final int _cursorIndexOfTreasures = CursorUtil.b(_cursor, "treasures");
-          final int _cursorIndexOfId_1 = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-          final int _cursorIndexOfGender = CursorUtil.b(_cursor, "gender");
-          final int _cursorIndexOfColor = CursorUtil.b(_cursor, "color");
-          final int _cursorIndexOfIsOwner = CursorUtil.b(_cursor, "owner");
-          final int _cursorIndexOfPosition = CursorUtil.b(_cursor, "position");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "pg_id");
+          final int _cursorIndexOfGameId = CursorUtil.getColumnIndexOrThrow(_cursor, "game_id");
+          final int _cursorIndexOfPlayerId = CursorUtil.getColumnIndexOrThrow(_cursor, "player_id");
+          final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+          final int _cursorIndexOfGear = CursorUtil.getColumnIndexOrThrow(_cursor, "gear");
+          final int _cursorIndexOfMods = CursorUtil.getColumnIndexOrThrow(_cursor, "mods");
+          final int _cursorIndexOfWarrior = CursorUtil.getColumnIndexOrThrow(_cursor, "warrior");
+          final int _cursorIndexOfWinner = CursorUtil.getColumnIndexOrThrow(_cursor, "winner");
+          final int _cursorIndexOfTreasures = CursorUtil.getColumnIndexOrThrow(_cursor, "treasures");
+          final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+          final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+          final int _cursorIndexOfIsOwner = CursorUtil.getColumnIndexOrThrow(_cursor, "owner");
+          final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
           final List<ActivePlayer> _result = new ArrayList<ActivePlayer>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ActivePlayer _item;
@@ -1396,7 +1396,7 @@ public final class GameDao_Impl implements GameDao {
 
       @Override
       protected void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }
@@ -1483,21 +1483,21 @@ public final class GameDao_Impl implements GameDao {
       public ActivePlayer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "pg_id");
-          final int _cursorIndexOfGameId = CursorUtil.b(_cursor, "game_id");
-          final int _cursorIndexOfPlayerId = CursorUtil.b(_cursor, "player_id");
-          final int _cursorIndexOfLevel = CursorUtil.b(_cursor, "level");
-          final int _cursorIndexOfGear = CursorUtil.b(_cursor, "gear");
-          final int _cursorIndexOfMods = CursorUtil.b(_cursor, "mods");
-          final int _cursorIndexOfWarrior = CursorUtil.b(_cursor, "warrior");
-          final int _cursorIndexOfWinner = CursorUtil.b(_cursor, "winner");
-          final int _cursorIndexOfTreasures = CursorUtil.b(_cursor, "treasures");
-          final int _cursorIndexOfId_1 = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-          final int _cursorIndexOfGender = CursorUtil.b(_cursor, "gender");
-          final int _cursorIndexOfColor = CursorUtil.b(_cursor, "color");
-          final int _cursorIndexOfIsOwner = CursorUtil.b(_cursor, "owner");
-          final int _cursorIndexOfPosition = CursorUtil.b(_cursor, "position");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "pg_id");
+          final int _cursorIndexOfGameId = CursorUtil.getColumnIndexOrThrow(_cursor, "game_id");
+          final int _cursorIndexOfPlayerId = CursorUtil.getColumnIndexOrThrow(_cursor, "player_id");
+          final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+          final int _cursorIndexOfGear = CursorUtil.getColumnIndexOrThrow(_cursor, "gear");
+          final int _cursorIndexOfMods = CursorUtil.getColumnIndexOrThrow(_cursor, "mods");
+          final int _cursorIndexOfWarrior = CursorUtil.getColumnIndexOrThrow(_cursor, "warrior");
+          final int _cursorIndexOfWinner = CursorUtil.getColumnIndexOrThrow(_cursor, "winner");
+          final int _cursorIndexOfTreasures = CursorUtil.getColumnIndexOrThrow(_cursor, "treasures");
+          final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+          final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+          final int _cursorIndexOfIsOwner = CursorUtil.getColumnIndexOrThrow(_cursor, "owner");
+          final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
           final ActivePlayer _result;
           if (_cursor.moveToFirst()) {
             final PlayerInGame _tmpPlayerInGame;
@@ -1562,7 +1562,7 @@ public final class GameDao_Impl implements GameDao {
 
       @Override
       protected void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }

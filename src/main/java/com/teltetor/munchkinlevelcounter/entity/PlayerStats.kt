@@ -10,7 +10,7 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = "player_stats",
 
-        indices = arrayOf(Index(value = "player_id", unique = true)))
+        indices = arrayOf(Index(value = ["player_id"], unique = true)))
 /**
  * All counters are Long; Room assigns id on insert when it is 0.
  */

@@ -25,7 +25,7 @@ class PlayerActionModelMapper : EntityModelMapper<PlayerAction, PlayerActionMode
             from.gameId,
             from.playerId,
             from.amount,
-            from.valueType,
+            from.gameAction,
             from.actionDate
         )
     }

@@ -11,14 +11,14 @@ class PlayerInGameModelMapper : EntityModelMapper<PlayerInGame, PlayerInGameMode
     override fun fromEntity(from: PlayerInGame): PlayerInGameModel {
         return PlayerInGameModel(
             from.id, from.gameId, from.playerId, from.level, from.gear, from.mods,
-            from.winner, from.warrior, from.treasures
+            from.warrior, from.winner, from.treasures
         )
     }
 
     override fun toEntity(from: PlayerInGameModel): PlayerInGame {
         return PlayerInGame(
             from.id, from.gameId, from.playerId, from.level, from.gear, from.mods,
-            from.winner, from.warrior, from.treasures
+            from.warrior, from.winner, from.treasures
         )
     }
 }

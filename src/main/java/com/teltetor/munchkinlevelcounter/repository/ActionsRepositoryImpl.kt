@@ -29,11 +29,11 @@ class ActionsRepositoryImpl(
         PlayerInGameActionsModel(
             player = playerMapper.fromEntity(player.player!!),
             playerInGame = playerInGameMapper.fromEntity(player.playerInGame!!),
-            actions = player.playerActions.map {
+            playerActions = player.playerActions.map {
                 playerActionModelMapper.fromEntity(
                     it
                 )
-            }.groupBy { it.valueType }
+            }.groupBy { it.gameAction }
         )
     }
 

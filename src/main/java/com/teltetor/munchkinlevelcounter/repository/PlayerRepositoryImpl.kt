@@ -31,7 +31,7 @@ class PlayerRepositoryImpl(
     override fun findPlayersByGameId(id: Long): Maybe<List<SelectionPlayerModel>> {
         // Both queries run in parallel on io; if either Maybe completes empty, zip completes empty
         // and no list is emitted.
-        return Maybe.zip(
+        return Maybe.zip<List<Player>, List<Player>, List<SelectionPlayerModel>>(
             playerDao.getAllPlayersMaybe().subscribeOn(Schedulers.io()),
             playerDao.getPlayersByGameId(id).subscribeOn(Schedulers.io()),
             BiFunction { allPlayers: List<Player>, selectedPlayers: List<Player> ->
@@ -55,7 +55,7 @@ class PlayerRepositoryImpl(
     
     override fun findPlayersByPartyId(id: Long): Maybe<List<SelectionPlayerModel>> {
         // As in the game lookup, an empty result from either query yields no list at all.
-        return Maybe.zip(
+        return Maybe.zip<List<Player>, List<Player>, List<SelectionPlayerModel>>(
             playerDao.getAllPlayersMaybe().subscribeOn(Schedulers.io()),
             playerDao.getPlayersByPartyId(id).subscribeOn(Schedulers.io()),
             BiFunction { allPlayers: List<Player>, selectedPlayers: List<Player> ->

@@ -259,7 +259,7 @@ class GameUseCase(private val gameRepository: GameRepository,
             .let { playerRepository.update(it) }
 
     fun toggleWarrior(checked: Boolean, player: ActivePlayerModel) =
-        gameRepository.updatePlayerInGame(player.playerInGame.also { it.isWarrior = checked })
+        gameRepository.updatePlayerInGame(player.playerInGame.also { it.warrior = checked })
 
     fun treasuresDwn(monster: MonsterModel) =
         when {

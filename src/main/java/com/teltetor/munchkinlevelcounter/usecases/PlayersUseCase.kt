@@ -73,7 +73,7 @@ class PlayersUseCase(private val playerRepository: PlayerRepository,
      * Maybe emits the new game id.
      */
     fun startTheGame(player: SelectionPlayerModel): Maybe<Long> {
-        return gameRepository.createSingleGame(GameModel(initiatorId = player.id,
-                startTime = Date()))
+        return gameRepository.createSingleGame(GameModel(playerId = player.id,
+                startDate = Date()))
     }
 }
