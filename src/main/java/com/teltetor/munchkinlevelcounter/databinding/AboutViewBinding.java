@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.teltetor.munchkinlevelcounter.R;
 
-import viewbinding.ViewBindingLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle on the views of R.layout.about_view. The constructor is private and only bind calls
@@ -105,31 +105,31 @@ public final class AboutViewBinding {
     // required view was found.
     missingId: {
       id = R.id.app_v;
-      TextView appV = ViewBindingLookup.findChildViewById(rootView, id);
+      TextView appV = ViewBindings.findChildViewById(rootView, id);
       if (appV == null) {
         break missingId;
       }
 
       id = R.id.btn_full_version;
-      Button btnFullVersion = ViewBindingLookup.findChildViewById(rootView, id);
+      Button btnFullVersion = ViewBindings.findChildViewById(rootView, id);
       if (btnFullVersion == null) {
         break missingId;
       }
 
       id = R.id.imb_contact;
-      ImageButton imbContact = ViewBindingLookup.findChildViewById(rootView, id);
+      ImageButton imbContact = ViewBindings.findChildViewById(rootView, id);
       if (imbContact == null) {
         break missingId;
       }
 
       id = R.id.imb_rate;
-      ImageButton imbRate = ViewBindingLookup.findChildViewById(rootView, id);
+      ImageButton imbRate = ViewBindings.findChildViewById(rootView, id);
       if (imbRate == null) {
         break missingId;
       }
 
       id = R.id.p_policy;
-      Button pPolicy = ViewBindingLookup.findChildViewById(rootView, id);
+      Button pPolicy = ViewBindings.findChildViewById(rootView, id);
       if (pPolicy == null) {
         break missingId;
       }
@@ -139,25 +139,25 @@ public final class AboutViewBinding {
       RelativeLayout scrollView = (RelativeLayout) rootView;
 
       id = R.id.txtAbout_text;
-      TextView txtAboutText = ViewBindingLookup.findChildViewById(rootView, id);
+      TextView txtAboutText = ViewBindings.findChildViewById(rootView, id);
       if (txtAboutText == null) {
         break missingId;
       }
 
       id = R.id.txt_contact;
-      TextView txtContact = ViewBindingLookup.findChildViewById(rootView, id);
+      TextView txtContact = ViewBindings.findChildViewById(rootView, id);
       if (txtContact == null) {
         break missingId;
       }
 
       id = R.id.txt_paid;
-      TextView txtPaid = ViewBindingLookup.findChildViewById(rootView, id);
+      TextView txtPaid = ViewBindings.findChildViewById(rootView, id);
       if (txtPaid == null) {
         break missingId;
       }
 
       id = R.id.txtRate;
-      TextView txtRate = ViewBindingLookup.findChildViewById(rootView, id);
+      TextView txtRate = ViewBindings.findChildViewById(rootView, id);
       if (txtRate == null) {
         break missingId;
       }

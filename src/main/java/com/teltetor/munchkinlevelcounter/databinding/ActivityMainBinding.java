@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bluelinelabs.conductor.ChangeHandlerFrameLayout;
 import com.teltetor.munchkinlevelcounter.R;
 
-import viewbinding.ViewBindingLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_main, holding the Conductor controller container and the toolbar
@@ -65,13 +65,13 @@ public final class ActivityMainBinding {
       // controller_container is checked before toolbar, so when both are missing only
       // controller_container is named.
       id = R.id.controller_container;
-      ChangeHandlerFrameLayout controllerContainer = ViewBindingLookup.findChildViewById(rootView, id);
+      ChangeHandlerFrameLayout controllerContainer = ViewBindings.findChildViewById(rootView, id);
       if (controllerContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewBindingLookup.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

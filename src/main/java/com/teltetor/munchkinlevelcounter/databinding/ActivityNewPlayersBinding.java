@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.teltetor.munchkinlevelcounter.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import viewbinding.ViewBindingLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_new_players: three floating action buttons and the players
@@ -74,25 +74,25 @@ public final class ActivityNewPlayersBinding {
     // reported. Fixing it may expose the next.
     missingId: {
       id = R.id.fab_clear_players;
-      FloatingActionButton fabClearPlayers = ViewBindingLookup.findChildViewById(rootView, id);
+      FloatingActionButton fabClearPlayers = ViewBindings.findChildViewById(rootView, id);
       if (fabClearPlayers == null) {
         break missingId;
       }
 
       id = R.id.fab_new_player;
-      FloatingActionButton fabNewPlayer = ViewBindingLookup.findChildViewById(rootView, id);
+      FloatingActionButton fabNewPlayer = ViewBindings.findChildViewById(rootView, id);
       if (fabNewPlayer == null) {
         break missingId;
       }
 
       id = R.id.fab_save_player;
-      FloatingActionButton fabSavePlayer = ViewBindingLookup.findChildViewById(rootView, id);
+      FloatingActionButton fabSavePlayer = ViewBindings.findChildViewById(rootView, id);
       if (fabSavePlayer == null) {
         break missingId;
       }
 
       id = R.id.listNewPlayers;
-      RecyclerView listNewPlayers = ViewBindingLookup.findChildViewById(rootView, id);
+      RecyclerView listNewPlayers = ViewBindings.findChildViewById(rootView, id);
       if (listNewPlayers == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.teltetor.munchkinlevelcounter.R;
 
-import viewbinding.ViewBindingLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_prefs: a ListView and its toolbar under a LinearLayout root.
@@ -62,13 +62,13 @@ public final class ActivityPrefsBinding {
       // This is the platform ID android.R.id.list, not an app ID, so the layout must declare it as
       // @android:id/list. A failure message names it under the android package.
       id = android.R.id.list;
-      ListView list = ViewBindingLookup.findChildViewById(rootView, id);
+      ListView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.prefs_toolbar;
-      Toolbar prefsToolbar = ViewBindingLookup.findChildViewById(rootView, id);
+      Toolbar prefsToolbar = ViewBindings.findChildViewById(rootView, id);
       if (prefsToolbar == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.teltetor.munchkinlevelcounter.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import viewbinding.ViewBindingLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.battle_monster_screen: eight floating action buttons and six text views
@@ -125,85 +125,85 @@ public final class BattleMonsterScreenBinding {
     // missing, only the first in this order is reported, so each fix may expose the next.
     missingId: {
       id = R.id.fab_battle_fight;
-      FloatingActionButton fabBattleFight = ViewBindingLookup.findChildViewById(rootView, id);
+      FloatingActionButton fabBattleFight = ViewBindings.findChildViewById(rootView, id);
       if (fabBattleFight == null) {
         break missingId;
       }
 
       id = R.id.fab_battle_m_lvl_dwn;
-      FloatingActionButton fabBattleMLvlDwn = ViewBindingLookup.findChildViewById(rootView, id);
+      FloatingActionButton fabBattleMLvlDwn = ViewBindings.findChildViewById(rootView, id);
       if (fabBattleMLvlDwn == null) {
         break missingId;
       }
 
       id = R.id.fab_battle_m_lvl_up;
-      FloatingActionButton fabBattleMLvlUp = ViewBindingLookup.findChildViewById(rootView, id);
+      FloatingActionButton fabBattleMLvlUp = ViewBindings.findChildViewById(rootView, id);
       if (fabBattleMLvlUp == null) {
         break missingId;
       }
 
       id = R.id.fab_battle_m_mods_dwn;
-      FloatingActionButton fabBattleMModsDwn = ViewBindingLookup.findChildViewById(rootView, id);
+      FloatingActionButton fabBattleMModsDwn = ViewBindings.findChildViewById(rootView, id);
       if (fabBattleMModsDwn == null) {
         break missingId;
       }
 
       id = R.id.fab_battle_m_mods_up;
-      FloatingActionButton fabBattleMModsUp = ViewBindingLookup.findChildViewById(rootView, id);
+      FloatingActionButton fabBattleMModsUp = ViewBindings.findChildViewById(rootView, id);
       if (fabBattleMModsUp == null) {
         break missingId;
       }
 
       id = R.id.fab_battle_m_tr_dwn;
-      FloatingActionButton fabBattleMTrDwn = ViewBindingLookup.findChildViewById(rootView, id);
+      FloatingActionButton fabBattleMTrDwn = ViewBindings.findChildViewById(rootView, id);
       if (fabBattleMTrDwn == null) {
         break missingId;
       }
 
       id = R.id.fab_battle_m_tr_up;
-      FloatingActionButton fabBattleMTrUp = ViewBindingLookup.findChildViewById(rootView, id);
+      FloatingActionButton fabBattleMTrUp = ViewBindings.findChildViewById(rootView, id);
       if (fabBattleMTrUp == null) {
         break missingId;
       }
 
       id = R.id.fab_battle_run_away;
-      FloatingActionButton fabBattleRunAway = ViewBindingLookup.findChildViewById(rootView, id);
+      FloatingActionButton fabBattleRunAway = ViewBindings.findChildViewById(rootView, id);
       if (fabBattleRunAway == null) {
         break missingId;
       }
 
       id = R.id.txt_battle_m_lvl;
-      TextView txtBattleMLvl = ViewBindingLookup.findChildViewById(rootView, id);
+      TextView txtBattleMLvl = ViewBindings.findChildViewById(rootView, id);
       if (txtBattleMLvl == null) {
         break missingId;
       }
 
       id = R.id.txt_battle_m_lvl_value;
-      TextView txtBattleMLvlValue = ViewBindingLookup.findChildViewById(rootView, id);
+      TextView txtBattleMLvlValue = ViewBindings.findChildViewById(rootView, id);
       if (txtBattleMLvlValue == null) {
         break missingId;
       }
 
       id = R.id.txt_battle_m_mods;
-      TextView txtBattleMMods = ViewBindingLookup.findChildViewById(rootView, id);
+      TextView txtBattleMMods = ViewBindings.findChildViewById(rootView, id);
       if (txtBattleMMods == null) {
         break missingId;
       }
 
       id = R.id.txt_battle_m_mods_value;
-      TextView txtBattleMModsValue = ViewBindingLookup.findChildViewById(rootView, id);
+      TextView txtBattleMModsValue = ViewBindings.findChildViewById(rootView, id);
       if (txtBattleMModsValue == null) {
         break missingId;
       }
 
       id = R.id.txt_battle_m_power;
-      TextView txtBattleMPower = ViewBindingLookup.findChildViewById(rootView, id);
+      TextView txtBattleMPower = ViewBindings.findChildViewById(rootView, id);
       if (txtBattleMPower == null) {
         break missingId;
       }
 
       id = R.id.txt_battle_m_tr_value;
-      TextView txtBattleMTrValue = ViewBindingLookup.findChildViewById(rootView, id);
+      TextView txtBattleMTrValue = ViewBindings.findChildViewById(rootView, id);
       if (txtBattleMTrValue == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.teltetor.munchkinlevelcounter.R;
 
-import v0.ViewBindingLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of in_game_players_row. An instance exists only after every listed child was
@@ -88,38 +88,38 @@ public final class InGamePlayersRowBinding implements ViewBinding {
     // report it.
     missingId: {
       id = R.id.in_game_player_lvl;
-      TextView inGamePlayerLvl = (TextView) ViewBindingLookup.findChildViewById(rootView, id);
+      TextView inGamePlayerLvl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inGamePlayerLvl == null) {
         break missingId;
       }
 
       id = R.id.in_game_player_lvl_value;
-      TextView inGamePlayerLvlValue = (TextView) ViewBindingLookup.findChildViewById(rootView, id);
+      TextView inGamePlayerLvlValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inGamePlayerLvlValue == null) {
         break missingId;
       }
 
       id = R.id.in_game_player_name;
-      TextView inGamePlayerName = (TextView) ViewBindingLookup.findChildViewById(rootView, id);
+      TextView inGamePlayerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inGamePlayerName == null) {
         break missingId;
       }
 
       id = R.id.in_game_player_total;
-      TextView inGamePlayerTotal = (TextView) ViewBindingLookup.findChildViewById(rootView, id);
+      TextView inGamePlayerTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inGamePlayerTotal == null) {
         break missingId;
       }
 
       id = R.id.in_game_player_total_value;
-      TextView inGamePlayerTotalValue = (TextView) ViewBindingLookup.findChildViewById(rootView, id);
+      TextView inGamePlayerTotalValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inGamePlayerTotalValue == null) {
         break missingId;
       }
 
       id = R.id.player_color;
       // No cast here, so any widget type under this id is accepted.
-      View playerColor = ViewBindingLookup.findChildViewById(rootView, id);
+      View playerColor = ViewBindings.findChildViewById(rootView, id);
       if (playerColor == null) {
         break missingId;
       }

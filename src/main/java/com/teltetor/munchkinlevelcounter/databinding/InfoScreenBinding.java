@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.teltetor.munchkinlevelcounter.R;
 
-import v0.ViewBindingLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds info_screen. Either all seven children are found or no binding is returned.
@@ -90,19 +90,19 @@ public final class InfoScreenBinding implements ViewBinding {
     // first.
     missingId: {
       id = R.id.btn_paid;
-      Button btnPaid = (Button) ViewBindingLookup.findChildViewById(rootView, id);
+      Button btnPaid = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnPaid == null) {
         break missingId;
       }
 
       id = R.id.info_content;
-      TextView infoContent = (TextView) ViewBindingLookup.findChildViewById(rootView, id);
+      TextView infoContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoContent == null) {
         break missingId;
       }
 
       id = R.id.p_policy;
-      Button pPolicy = (Button) ViewBindingLookup.findChildViewById(rootView, id);
+      Button pPolicy = (Button) ViewBindings.findChildViewById(rootView, id);
       if (pPolicy == null) {
         break missingId;
       }
@@ -110,25 +110,25 @@ public final class InfoScreenBinding implements ViewBinding {
       id = R.id.rb_ads_free_v;
       // A view that has this id but another type fails the cast with ClassCastException, not with
       // the missing-view error.
-      RadioButton rbAdsFreeV = (RadioButton) ViewBindingLookup.findChildViewById(rootView, id);
+      RadioButton rbAdsFreeV = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbAdsFreeV == null) {
         break missingId;
       }
 
       id = R.id.rb_ads_v;
-      RadioButton rbAdsV = (RadioButton) ViewBindingLookup.findChildViewById(rootView, id);
+      RadioButton rbAdsV = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbAdsV == null) {
         break missingId;
       }
 
       id = R.id.rg_versions;
-      RadioGroup rgVersions = (RadioGroup) ViewBindingLookup.findChildViewById(rootView, id);
+      RadioGroup rgVersions = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgVersions == null) {
         break missingId;
       }
 
       id = R.id.txt_donations_info;
-      TextView txtDonationsInfo = (TextView) ViewBindingLookup.findChildViewById(rootView, id);
+      TextView txtDonationsInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDonationsInfo == null) {
         break missingId;
       }

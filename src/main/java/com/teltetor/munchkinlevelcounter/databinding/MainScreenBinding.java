@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.teltetor.munchkinlevelcounter.R;
 
-import v0.ViewBindingLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds main_screen. The two mode entries are TextViews and the two images are ImageViews, and
@@ -74,13 +74,13 @@ public final class MainScreenBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_game_master_mode;
-      TextView btnGameMasterMode = (TextView) ViewBindingLookup.findChildViewById(rootView, id);
+      TextView btnGameMasterMode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnGameMasterMode == null) {
         break missingId;
       }
 
       id = R.id.btn_single_mode;
-      TextView btnSingleMode = (TextView) ViewBindingLookup.findChildViewById(rootView, id);
+      TextView btnSingleMode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSingleMode == null) {
         break missingId;
       }
@@ -88,13 +88,13 @@ public final class MainScreenBinding implements ViewBinding {
       id = R.id.imb_game_master_mode;
       // A view with this id that is not an ImageView fails this cast before the null check is
       // reached.
-      ImageView imbGameMasterMode = (ImageView) ViewBindingLookup.findChildViewById(rootView, id);
+      ImageView imbGameMasterMode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imbGameMasterMode == null) {
         break missingId;
       }
 
       id = R.id.imb_single_mode;
-      ImageView imbSingleMode = (ImageView) ViewBindingLookup.findChildViewById(rootView, id);
+      ImageView imbSingleMode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imbSingleMode == null) {
         break missingId;
       }

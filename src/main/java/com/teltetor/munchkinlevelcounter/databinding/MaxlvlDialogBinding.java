@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.teltetor.munchkinlevelcounter.R;
 
-import v0.ViewBindingLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds maxlvl_dialog, whose only required child is the maxLvL EditText.
@@ -58,7 +58,7 @@ public final class MaxlvlDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.maxLvL;
-      EditText maxLvL = (EditText) ViewBindingLookup.findChildViewById(rootView, id);
+      EditText maxLvL = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (maxLvL == null) {
         break missingId;
       }

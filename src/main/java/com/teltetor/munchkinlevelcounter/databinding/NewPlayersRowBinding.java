@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.teltetor.munchkinlevelcounter.R;
 
-import v0.ViewBindingLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds new_players_row. player_color shares its id with the in-game row, so each row type
@@ -76,26 +76,26 @@ public final class NewPlayersRowBinding implements ViewBinding {
     missingId: {
       id = R.id.imvPlayerSex;
       // The sex toggle must be an ImageButton. Any other type under this id fails the cast.
-      ImageButton imvPlayerSex = (ImageButton) ViewBindingLookup.findChildViewById(rootView, id);
+      ImageButton imvPlayerSex = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imvPlayerSex == null) {
         break missingId;
       }
 
       id = R.id.newPlayerName;
-      EditText newPlayerName = (EditText) ViewBindingLookup.findChildViewById(rootView, id);
+      EditText newPlayerName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (newPlayerName == null) {
         break missingId;
       }
 
       id = R.id.player_color;
       // Left as a plain View, so the layout may use any widget type for the colour marker.
-      View playerColor = ViewBindingLookup.findChildViewById(rootView, id);
+      View playerColor = ViewBindings.findChildViewById(rootView, id);
       if (playerColor == null) {
         break missingId;
       }
 
       id = R.id.reorder;
-      ImageView reorder = (ImageView) ViewBindingLookup.findChildViewById(rootView, id);
+      ImageView reorder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (reorder == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.teltetor.munchkinlevelcounter.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import v0.ViewBindingLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds party_details_screen. The three action buttons are FloatingActionButtons, and the player
@@ -91,7 +91,7 @@ public final class PartyDetailsScreenBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.et_party_name;
-      EditText etPartyName = (EditText) ViewBindingLookup.findChildViewById(rootView, id);
+      EditText etPartyName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPartyName == null) {
         break missingId;
       }
@@ -100,40 +100,40 @@ public final class PartyDetailsScreenBinding implements ViewBinding {
       // Each of the three action buttons must be a FloatingActionButton. A different widget type
       // under these ids throws ClassCastException.
       FloatingActionButton fabAddPlayerToParty =
-          (FloatingActionButton) ViewBindingLookup.findChildViewById(rootView, id);
+          (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabAddPlayerToParty == null) {
         break missingId;
       }
 
       id = R.id.fab_delete_party;
       FloatingActionButton fabDeleteParty =
-          (FloatingActionButton) ViewBindingLookup.findChildViewById(rootView, id);
+          (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabDeleteParty == null) {
         break missingId;
       }
 
       id = R.id.fab_save_party;
       FloatingActionButton fabSaveParty =
-          (FloatingActionButton) ViewBindingLookup.findChildViewById(rootView, id);
+          (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabSaveParty == null) {
         break missingId;
       }
 
       id = R.id.name_placeholder;
       // name_placeholder must be a LinearLayout, not merely any ViewGroup.
-      LinearLayout namePlaceholder = (LinearLayout) ViewBindingLookup.findChildViewById(rootView, id);
+      LinearLayout namePlaceholder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (namePlaceholder == null) {
         break missingId;
       }
 
       id = R.id.rv_players_in_party;
-      RecyclerView rvPlayersInParty = (RecyclerView) ViewBindingLookup.findChildViewById(rootView, id);
+      RecyclerView rvPlayersInParty = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPlayersInParty == null) {
         break missingId;
       }
 
       id = R.id.txt_players_in_party;
-      TextView txtPlayersInParty = (TextView) ViewBindingLookup.findChildViewById(rootView, id);
+      TextView txtPlayersInParty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPlayersInParty == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.teltetor.munchkinlevelcounter.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import v0.ViewBindingLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds party_list_screen. Its root is a CoordinatorLayout holding the add button and the party
@@ -66,13 +66,13 @@ public final class PartyListScreenBinding implements ViewBinding {
     missingId: {
       id = R.id.fab_add_party;
       FloatingActionButton fabAddParty =
-          (FloatingActionButton) ViewBindingLookup.findChildViewById(rootView, id);
+          (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabAddParty == null) {
         break missingId;
       }
 
       id = R.id.rv_party_list;
-      RecyclerView rvPartyList = (RecyclerView) ViewBindingLookup.findChildViewById(rootView, id);
+      RecyclerView rvPartyList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPartyList == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.teltetor.munchkinlevelcounter.R;
 
-import v0.ViewBindingLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds party_row. Edit and remove are ImageButtons, and the name and player count are TextViews.
@@ -75,25 +75,25 @@ public final class PartyRowBinding implements ViewBinding {
       id = R.id.im_edit_party;
       // A view with this id of another type fails the cast with ClassCastException rather than the
       // missing-view error.
-      ImageButton imEditParty = (ImageButton) ViewBindingLookup.findChildViewById(rootView, id);
+      ImageButton imEditParty = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imEditParty == null) {
         break missingId;
       }
 
       id = R.id.im_remove_party;
-      ImageButton imRemoveParty = (ImageButton) ViewBindingLookup.findChildViewById(rootView, id);
+      ImageButton imRemoveParty = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imRemoveParty == null) {
         break missingId;
       }
 
       id = R.id.txt_party_name;
-      TextView txtPartyName = (TextView) ViewBindingLookup.findChildViewById(rootView, id);
+      TextView txtPartyName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPartyName == null) {
         break missingId;
       }
 
       id = R.id.txt_players_amount;
-      TextView txtPlayersAmount = (TextView) ViewBindingLookup.findChildViewById(rootView, id);
+      TextView txtPlayersAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPlayersAmount == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.teltetor.munchkinlevelcounter.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import v0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of player_details_game_screen_linear that the screen uses. bind fills all
@@ -106,61 +106,61 @@ public final class PlayerDetailsGameScreenLinearBinding {
     // and the message names exactly that one. Views after it are not checked.
     missingId: {
       id = R.id.btn_gear_dwn;
-      FloatingActionButton btnGearDwn = (FloatingActionButton) a_2.a(rootView, id);
+      FloatingActionButton btnGearDwn = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (btnGearDwn == null) {
         break missingId;
       }
 
       id = R.id.btn_gear_multi_edit;
-      FloatingActionButton btnGearMultiEdit = (FloatingActionButton) a_2.a(rootView, id);
+      FloatingActionButton btnGearMultiEdit = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (btnGearMultiEdit == null) {
         break missingId;
       }
 
       id = R.id.btn_gear_up;
-      FloatingActionButton btnGearUp = (FloatingActionButton) a_2.a(rootView, id);
+      FloatingActionButton btnGearUp = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (btnGearUp == null) {
         break missingId;
       }
 
       id = R.id.btn_lvl_dwn;
-      FloatingActionButton btnLvlDwn = (FloatingActionButton) a_2.a(rootView, id);
+      FloatingActionButton btnLvlDwn = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLvlDwn == null) {
         break missingId;
       }
 
       id = R.id.btn_lvl_up;
-      FloatingActionButton btnLvlUp = (FloatingActionButton) a_2.a(rootView, id);
+      FloatingActionButton btnLvlUp = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLvlUp == null) {
         break missingId;
       }
 
       id = R.id.im_player_gender;
-      ImageView imPlayerGender = (ImageView) a_2.a(rootView, id);
+      ImageView imPlayerGender = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imPlayerGender == null) {
         break missingId;
       }
 
       id = R.id.txt_gear;
-      TextView txtGear = (TextView) a_2.a(rootView, id);
+      TextView txtGear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGear == null) {
         break missingId;
       }
 
       id = R.id.txt_level;
-      TextView txtLevel = (TextView) a_2.a(rootView, id);
+      TextView txtLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLevel == null) {
         break missingId;
       }
 
       id = R.id.txt_player_gear;
-      TextView txtPlayerGear = (TextView) a_2.a(rootView, id);
+      TextView txtPlayerGear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPlayerGear == null) {
         break missingId;
       }
 
       id = R.id.txt_player_lvl_value;
-      TextView txtPlayerLvlValue = (TextView) a_2.a(rootView, id);
+      TextView txtPlayerLvlValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPlayerLvlValue == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.teltetor.munchkinlevelcounter.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import v0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of player_details_view. bind either sets every field or throws, so none of them
@@ -90,44 +90,44 @@ public final class PlayerDetailsViewBinding {
     // error below.
     missingId: {
       id = R.id.color_placeholder;
-      LinearLayout colorPlaceholder = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout colorPlaceholder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (colorPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.ed_player_name;
-      EditText edPlayerName = (EditText) a_2.a(rootView, id);
+      EditText edPlayerName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edPlayerName == null) {
         break missingId;
       }
 
       id = R.id.fab_save_player;
-      FloatingActionButton fabSavePlayer = (FloatingActionButton) a_2.a(rootView, id);
+      FloatingActionButton fabSavePlayer = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabSavePlayer == null) {
         break missingId;
       }
 
       id = R.id.gender_placeholder;
-      LinearLayout genderPlaceholder = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout genderPlaceholder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (genderPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.imb_single_gender;
-      ImageView imbSingleGender = (ImageView) a_2.a(rootView, id);
+      ImageView imbSingleGender = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imbSingleGender == null) {
         break missingId;
       }
 
       id = R.id.name_placeholder;
-      LinearLayout namePlaceholder = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout namePlaceholder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (namePlaceholder == null) {
         break missingId;
       }
 
       id = R.id.single_player_color;
       // There is no cast here, so a view of any type under this id is accepted.
-      View singlePlayerColor = a_2.a(rootView, id);
+      View singlePlayerColor = ViewBindings.findChildViewById(rootView, id);
       if (singlePlayerColor == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.teltetor.munchkinlevelcounter.R;
 
-import v0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of player_in_party_row. All four fields are checked non-null in bind before
@@ -74,7 +74,7 @@ public final class PlayerInPartyRowBinding {
     // later lookups are skipped.
     missingId: {
       id = R.id.imb_single_gender;
-      ImageView imbSingleGender = (ImageView) a_2.a(rootView, id);
+      ImageView imbSingleGender = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imbSingleGender == null) {
         break missingId;
       }
@@ -82,19 +82,19 @@ public final class PlayerInPartyRowBinding {
       id = R.id.player_color;
       // playerColor and rowReorder are kept as plain View with no cast, so their concrete type in
       // the layout may change freely.
-      View playerColor = a_2.a(rootView, id);
+      View playerColor = ViewBindings.findChildViewById(rootView, id);
       if (playerColor == null) {
         break missingId;
       }
 
       id = R.id.row_reorder;
-      View rowReorder = a_2.a(rootView, id);
+      View rowReorder = ViewBindings.findChildViewById(rootView, id);
       if (rowReorder == null) {
         break missingId;
       }
 
       id = R.id.txt_player_name;
-      TextView txtPlayerName = (TextView) a_2.a(rootView, id);
+      TextView txtPlayerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPlayerName == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.teltetor.munchkinlevelcounter.R;
 
-import v0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of player_row. playerRowView and the private root are the same object.
@@ -77,19 +77,19 @@ public final class PlayerRowBinding {
       // Lookups run in field order, and id always names the most recent lookup for the error
       // message.
       id = R.id.im_edit_player;
-      ImageButton imEditPlayer = (ImageButton) a_2.a(rootView, id);
+      ImageButton imEditPlayer = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imEditPlayer == null) {
         break missingId;
       }
 
       id = R.id.im_remove_player;
-      ImageButton imRemovePlayer = (ImageButton) a_2.a(rootView, id);
+      ImageButton imRemovePlayer = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imRemovePlayer == null) {
         break missingId;
       }
 
       id = R.id.player_color;
-      View playerColor = a_2.a(rootView, id);
+      View playerColor = ViewBindings.findChildViewById(rootView, id);
       if (playerColor == null) {
         break missingId;
       }
@@ -100,7 +100,7 @@ public final class PlayerRowBinding {
       // The row view needed no lookup, so this is the last check and the only one after
       // player_color.
       id = R.id.txt_player_name;
-      TextView txtPlayerName = (TextView) a_2.a(rootView, id);
+      TextView txtPlayerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPlayerName == null) {
         break missingId;
       }

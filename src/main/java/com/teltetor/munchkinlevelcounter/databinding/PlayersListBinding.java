@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.teltetor.munchkinlevelcounter.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import v0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the add button and list of players_list, both checked non-null in bind.
@@ -63,13 +63,13 @@ public final class PlayersListBinding {
     // The first absent view stops the lookups, and id keeps its value for the error below.
     missingId: {
       id = R.id.add_player_fab;
-      FloatingActionButton addPlayerFab = (FloatingActionButton) a_2.a(rootView, id);
+      FloatingActionButton addPlayerFab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (addPlayerFab == null) {
         break missingId;
       }
 
       id = R.id.rv_players_list;
-      RecyclerView rvPlayersList = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView rvPlayersList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPlayersList == null) {
         break missingId;
       }

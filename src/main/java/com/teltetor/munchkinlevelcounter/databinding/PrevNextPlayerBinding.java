@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.teltetor.munchkinlevelcounter.R;
 
-import v0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the previous and next buttons and the two text views of prev_next_player, all checked in
@@ -73,25 +73,25 @@ public final class PrevNextPlayerBinding {
     // the first missing one.
     missingId: {
       id = R.id.btn_next_player;
-      Button btnNextPlayer = (Button) a_2.a(rootView, id);
+      Button btnNextPlayer = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNextPlayer == null) {
         break missingId;
       }
 
       id = R.id.btn_prev_player;
-      Button btnPrevPlayer = (Button) a_2.a(rootView, id);
+      Button btnPrevPlayer = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnPrevPlayer == null) {
         break missingId;
       }
 
       id = R.id.total_value;
-      TextView totalValue = (TextView) a_2.a(rootView, id);
+      TextView totalValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalValue == null) {
         break missingId;
       }
 
       id = R.id.txt_player_name;
-      TextView txtPlayerName = (TextView) a_2.a(rootView, id);
+      TextView txtPlayerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPlayerName == null) {
         break missingId;
       }

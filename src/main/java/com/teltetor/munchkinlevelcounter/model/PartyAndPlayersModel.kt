@@ -5,5 +5,5 @@ package com.teltetor.munchkinlevelcounter.model
  */
 data class PartyAndPlayersModel(
     var partyModel: PartyModel,
-    var players: List<PlayerModel>
+    var players: MutableList<PlayerModel>
 )

@@ -1,5 +1,6 @@
 package com.teltetor.munchkinlevelcounter.model
 
+import com.teltetor.munchkinlevelcounter.LCApplication
 import com.teltetor.munchkinlevelcounter.entity.Gender
 
 /**
@@ -18,4 +19,11 @@ open class PlayerModel(
      * Rejects empty and whitespace-only names, as PartyModel does.
      */
     fun isValidForAdd() = name.isNotBlank()
+
+    /**
+     * Gives the player a new random opaque colour.
+     */
+    fun generateAndSignColor() {
+        color = LCApplication.rndColor()
+    }
 }

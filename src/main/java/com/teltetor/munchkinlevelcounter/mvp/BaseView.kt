@@ -66,7 +66,7 @@ abstract class BaseView : Controller, MPVView {
         get() = activity as StartActivity
 
     override val gameState: Int
-        get() = startActivity.gameType
+        get() = startActivity.getGameType()
 
     override fun onContextAvailable(context: Context) {
         super.onContextAvailable(context)

@@ -3,14 +3,14 @@ package com.teltetor.munchkinlevelcounter.view
 import android.os.Bundle
 import android.webkit.WebView
 
-import androidx.appcompat.app.d_2
+import androidx.appcompat.app.AppCompatActivity
 
 import com.teltetor.munchkinlevelcounter.R
 
 /**
  * Shows the page at PRIVACY_POLICY_URL in this activity's WebView. AboutView opens it.
  */
-class WebViewActivity : d_2() {
+class WebViewActivity : AppCompatActivity() {
 
     val PRIVACY_POLICY_URL = "https://privacy-policy.example/home"
 

@@ -5,10 +5,10 @@ import android.os.Bundle
 import com.teltetor.munchkinlevelcounter.R
 import com.teltetor.munchkinlevelcounter.view.start.activity.StartActivity
 
-import f1.b_2
-import f1.d_2
-import f1.h_2
-import f1.i_2
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.InterstitialAd
+import com.google.android.gms.ads.MobileAds
 
 import java.util.Calendar
 import java.util.Date
@@ -17,14 +17,14 @@ import java.util.Date
  * Listener for the ad object's events. Ads apply only when the activity's game type is 1; for any
  * other type nothing is loaded or shown.
  */
-class AdsUtility(private val mActivity: StartActivity) : b_2() {
+class AdsUtility(private val mActivity: StartActivity) : AdListener() {
 
-    private var mInterstitialAd: h_2? = null
+    private var mInterstitialAd: InterstitialAd? = null
     private var mLastShowDate: Date? = null
 
     init {
-        i_2.a(mActivity, mActivity.getString(R.string.ads_app_id))
-        i_2.c(true)
+        MobileAds.initialize(mActivity, mActivity.getString(R.string.ads_app_id))
+        MobileAds.setAppMuted(true)
         loadAd()
     }
 
@@ -42,9 +42,10 @@ class AdsUtility(private val mActivity: StartActivity) : b_2() {
 
     private fun loadAd() {
         if (mActivity.getGameType() != 1) return
-        mInterstitialAd = h_2(mActivity)
-        mInterstitialAd?.f(mActivity.getString(R.string.interstitial_ads))
-        mInterstitialAd?.c(d_2.a_2().d())
+        mInterstitialAd = InterstitialAd(mActivity)
+        mInterstitialAd?.adListener = this
+        mInterstitialAd?.setAdUnitId(mActivity.getString(R.string.interstitial_ads))
+        mInterstitialAd?.loadAd(AdRequest.Builder().build())
     }
 
     // An ad may be shown again only 10 minutes after the previous one
@@ -57,7 +58,7 @@ class AdsUtility(private val mActivity: StartActivity) : b_2() {
             timerDate.add(Calendar.MINUTE, -10)
             val isTimerOver = it.before(timerDate.time)
             if (!isTimerOver) {
-                mActivity.getAnalytics()?.a("AD_NOT_AVAILABLE", Bundle.EMPTY)
+                mActivity.analytics?.logEvent("AD_NOT_AVAILABLE", Bundle.EMPTY)
             }
             return isTimerOver
         } ?: return true
@@ -67,31 +68,31 @@ class AdsUtility(private val mActivity: StartActivity) : b_2() {
     override fun onAdClosed() {
         // Loading again after a close gives the next showAd a ready ad.
         loadAd()
-        mActivity.getAnalytics()?.a("AD_CLOSED", Bundle.EMPTY)
+        mActivity.analytics?.logEvent("AD_CLOSED", Bundle.EMPTY)
     }
 
     override fun onAdFailedToLoad(errorCode: Int) {
-        mActivity.getAnalytics()?.a("AD_FAILED", Bundle.EMPTY)
+        mActivity.analytics?.logEvent("AD_FAILED", Bundle.EMPTY)
     }
 
     override fun onAdLeftApplication() {
-        mActivity.getAnalytics()?.a("AD_CANCELED", Bundle.EMPTY)
+        mActivity.analytics?.logEvent("AD_CANCELED", Bundle.EMPTY)
     }
 
     override fun onAdLoaded() {
-        mActivity.getAnalytics()?.a("AD_LOADED", Bundle.EMPTY)
+        mActivity.analytics?.logEvent("AD_LOADED", Bundle.EMPTY)
     }
 
     override fun onAdOpened() {
-        mActivity.getAnalytics()?.a("AD_SHOWN", Bundle.EMPTY)
+        mActivity.analytics?.logEvent("AD_SHOWN", Bundle.EMPTY)
     }
 
     fun showAd() {
         mInterstitialAd?.let {
-            if (it.b() && canIShowAd()) {
-                it.i()
+            if (it.isLoaded && canIShowAd()) {
+                it.show()
             } else {
-                mActivity.getAnalytics()?.a("AD_NOT_AVAILABLE", Bundle.EMPTY)
+                mActivity.analytics?.logEvent("AD_NOT_AVAILABLE", Bundle.EMPTY)
                 // Every refusal logs AD_NOT_AVAILABLE and starts a fresh load.
                 loadAd()
             }

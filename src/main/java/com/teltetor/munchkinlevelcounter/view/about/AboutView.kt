@@ -16,6 +16,7 @@ import com.teltetor.munchkinlevelcounter.R
 import com.teltetor.munchkinlevelcounter.ext.gone
 import com.teltetor.munchkinlevelcounter.ext.visible
 import com.teltetor.munchkinlevelcounter.mvp.BaseView
+import com.teltetor.munchkinlevelcounter.mvp.MVPPresenter
 import com.teltetor.munchkinlevelcounter.view.WebViewActivity
 
 import javax.inject.Inject
@@ -38,7 +39,9 @@ class AboutView : BaseView(), AboutContract.View {
     lateinit var policyBtn: Button
 
     @Inject
-    override lateinit var presenter: AboutPresenter
+    lateinit var presenter: AboutPresenter
+
+    override fun getPresenter(): MVPPresenter = presenter
 
     override fun getLayoutId(): Int {
         return R.layout.about_view
@@ -51,7 +54,7 @@ class AboutView : BaseView(), AboutContract.View {
     override fun injectDependencies() {
         DaggerAboutComponent
                 .builder()
-                .lCAppComponent(LCApplication.getComponent())
+                .lCAppComponent(LCApplication.component)
                 .aboutModule(AboutModule())
                 .build()
                 .inject(this)
@@ -61,7 +64,7 @@ class AboutView : BaseView(), AboutContract.View {
         super.onAttach(view)
         // Game state 2 hides the full-version offer, and in rateClick it opens PAID_URI. Every
         // other state shows the offer.
-        if (getGameState() != 2) {
+        if (gameState != 2) {
             paidBtn.visible()
             txtPaid.visible()
         } else {
@@ -127,6 +130,6 @@ class AboutView : BaseView(), AboutContract.View {
 
     @OnClick(R.id.btn_rate_app)
     fun rateClick() {
-        openPlayStore(if (getGameState() != 2) FREE_URI else PAID_URI)
+        openPlayStore(if (gameState != 2) FREE_URI else PAID_URI)
     }
 }

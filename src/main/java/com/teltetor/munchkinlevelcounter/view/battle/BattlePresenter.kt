@@ -24,7 +24,7 @@ class BattlePresenter @Inject constructor(private val useCase: GameUseCase) : Ba
      * gameId 0 is a placeholder. The loaded game's id is copied in before the monster is passed to
      * the use case.
      */
-    private var monster: MonsterModel? = MonsterModel(gameId = 0, level = 1, modifiers = 0, treasures = 0)
+    private var monster: MonsterModel? = MonsterModel(gameId = 0, level = 1, mods = 0, treasures = 0)
     private var companions: ArrayList<ActivePlayerModel>? = null
     private var companionPosition: Int? = null
     private var companion: ActivePlayerModel? = null
@@ -74,7 +74,7 @@ class BattlePresenter @Inject constructor(private val useCase: GameUseCase) : Ba
     }
 
     private fun resetMonster() {
-        monster = MonsterModel(gameId = 0, level = 1, modifiers = 0, treasures = 0)
+        monster = MonsterModel(gameId = 0, level = 1, mods = 0, treasures = 0)
     }
 
     override fun loadCompanions() {
@@ -273,7 +273,7 @@ class BattlePresenter @Inject constructor(private val useCase: GameUseCase) : Ba
                 monster?.gameId = game.id
             }
             // The monster's power is the bar to beat, and 0 when there is no monster.
-            val distance = monster?.power ?: 0
+            val distance = monster?.getPower() ?: 0
             // A worked case: attacker 8 plus companion 4 gives 12. Against a monster of 12, only a
             // warrior attacker wins; against 13, the battle is lost.
             val totalPower = player.playerInGame.totalPower + (companion?.playerInGame?.totalPower ?: 0)

@@ -17,13 +17,16 @@ import com.teltetor.munchkinlevelcounter.model.ActivePlayerModel
 import com.teltetor.munchkinlevelcounter.model.GameModel
 import com.teltetor.munchkinlevelcounter.model.MonsterModel
 import com.teltetor.munchkinlevelcounter.mvp.BaseView
+import com.teltetor.munchkinlevelcounter.mvp.MVPPresenter
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import javax.inject.Inject
 
 class BattleView : BaseView(), BattleContract.View {
 
     @Inject
-    public override lateinit var presenter: BattlePresenter
+    lateinit var presenter: BattlePresenter
+
+    override fun getPresenter(): MVPPresenter = presenter
 
     @BindView(R.id.txt_battle_player_name)
     lateinit var playerName: TextView
@@ -187,7 +190,7 @@ class BattleView : BaseView(), BattleContract.View {
         monsterLvl.text = monster.level.toString()
         monsterMods.text = monster.mods.toString()
         monsterTreasures.text = monster.treasures.toString()
-        monsterPower.text = monster.power.toString()
+        monsterPower.text = monster.getPower().toString()
     }
 
     override fun onLoadGameSuccess(game: GameModel) {

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import com.teltetor.munchkinlevelcounter.R
-import x3.g_2
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
 
 class PreferencesActivity : AppCompatPreferenceActivity(),
     SharedPreferences.OnSharedPreferenceChangeListener {
@@ -14,7 +14,7 @@ class PreferencesActivity : AppCompatPreferenceActivity(),
     val ads_enabled: String = "ads_enabled"
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(g_2.c.a(newBase))
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -22,7 +22,7 @@ class PreferencesActivity : AppCompatPreferenceActivity(),
         setContentView(R.layout.activity_prefs)
         setSupportActionBar(findViewById<View>(R.id.prefs_toolbar) as Toolbar)
         val actionBar = supportActionBar
-        actionBar?.r(true)
+        actionBar?.setDisplayHomeAsUpEnabled(true)
         addPreferencesFromResource(R.xml.preferences)
     }
 

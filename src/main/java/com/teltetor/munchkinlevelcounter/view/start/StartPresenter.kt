@@ -12,7 +12,7 @@ class StartPresenter @Inject constructor(
     override fun checkUnfinishedGame() {
         // Results come back on the main thread because both handlers call into the view, which is
         // null-checked in case it is detached.
-        disposables.add(gameUseCase.lastUnfinishedGame
+        disposables.add(gameUseCase.getLastUnfinishedGame()
                 .observeOn(AndroidSchedulers.mainThread()).subscribe({ gameModel: GameModel ->
                     if (gameModel.endDate == null) {
                         view?.showUnfinishedGameMessage(gameModel.id, gameModel.partyId == 0L)

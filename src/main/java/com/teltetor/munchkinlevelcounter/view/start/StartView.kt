@@ -25,19 +25,20 @@ import com.teltetor.munchkinlevelcounter.view.party.list.PartyListView
 import com.teltetor.munchkinlevelcounter.view.player.list.PlayerListView
 import com.teltetor.munchkinlevelcounter.view.settings.PreferencesActivity
 import com.teltetor.munchkinlevelcounter.mvp.BaseView
+import com.teltetor.munchkinlevelcounter.mvp.MVPPresenter
 import com.google.firebase.analytics.FirebaseAnalytics
 import javax.inject.Inject
 
 class StartView : BaseView(), StartContract.View {
 
     @Inject
-    public override lateinit var presenter: StartPresenter
+    lateinit var presenter: StartPresenter
 
-    override val layoutId: Int
-        get() = R.layout.main_screen
+    override fun getPresenter(): MVPPresenter = presenter
 
-    override val toolbarTitleId: Int?
-        get() = R.string.app_name
+    override fun getLayoutId(): Int = R.layout.main_screen
+
+    override fun getToolbarTitleId(): Int? = R.string.app_name
 
     override fun injectDependencies() {
         DaggerStartComponent.builder()
@@ -184,7 +185,7 @@ class StartView : BaseView(), StartContract.View {
 
     private fun shouldShowAboutInfo(): Boolean {
         // Shown until the activity records it as shown, and never when getGameState() returns 2.
-        return !startActivity.wasInfoShown() && getGameState() != 2
+        return !startActivity.wasInfoShown() && gameState != 2
     }
 
     private fun requestUnfinishedGame() {

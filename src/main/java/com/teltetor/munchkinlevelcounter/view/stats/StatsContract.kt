@@ -20,7 +20,7 @@ interface StatsContract {
         /**
          * The parent view gets every stat type at once, keyed by ActionType.
          */
-        fun onStatLoadSuccess(stats: Map<ActionType, List<ILineDataSet>>?)
+        fun onStatLoadSuccess(stats: Map<ActionType, List<ILineDataSet>>)
 
         fun onStatLoadError(throwable: Throwable)
     }

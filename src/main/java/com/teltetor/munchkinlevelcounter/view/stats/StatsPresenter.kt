@@ -47,7 +47,7 @@ class StatsPresenter @Inject constructor(private val useCase: ActionsUseCase) : 
                 entry.value.sortedBy { action ->
                     action.actionDate
                 }.forEachIndexed { i, action ->
-                    values.add(Entry(i + 1f, action.amount))
+                    values.add(Entry(i + 1f, action.amount.toFloat()))
                 }
                 // The legend label is the player name.
                 val lineData = LineDataSet(values, it.player.name)

@@ -11,7 +11,8 @@ import com.teltetor.munchkinlevelcounter.LCApplication
 import com.teltetor.munchkinlevelcounter.R
 import com.teltetor.munchkinlevelcounter.entity.ActionType
 import com.teltetor.munchkinlevelcounter.mvp.BaseView
-import com.teltetor.munchkinlevelcounter.util.RouterPagerAdapter
+import com.teltetor.munchkinlevelcounter.mvp.MVPPresenter
+import com.bluelinelabs.conductor.support.RouterPagerAdapter
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.google.android.material.tabs.TabLayout
 import javax.inject.Inject
@@ -19,7 +20,9 @@ import javax.inject.Inject
 class StatsView : BaseView(), StatsContract.View {
 
     @Inject
-    override lateinit var presenter: StatsPresenter
+    lateinit var presenter: StatsPresenter
+
+    override fun getPresenter(): MVPPresenter = presenter
 
     /**
      * Stays 0 when no "actionId" argument was passed, and decides where back and up navigate.

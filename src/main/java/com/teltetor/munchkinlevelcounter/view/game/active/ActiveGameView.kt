@@ -26,7 +26,7 @@ import com.teltetor.munchkinlevelcounter.view.player.list.PlayerListView
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlin.jvm.JvmField
 
-abstract class ActiveGameView : BaseView<ActiveGameContract.Presenter, ActiveGameContract.Model>(), ActiveGameContract.View {
+abstract class ActiveGameView : BaseView(), ActiveGameContract.View {
 
     @BindView(R.id.player_color)
     @JvmField
@@ -151,11 +151,11 @@ abstract class ActiveGameView : BaseView<ActiveGameContract.Presenter, ActiveGam
 
     fun showMultiEditDialog() {
         val dialog = MaterialDialog.Builder(startActivity)
-                .items(UtilityData.getMultiEditValues())
+                .items(UtilityData.multiEditValues)
                 .itemsGravity(GravityEnum.CENTER)
                 .itemsCallback { materialDialog, view, i, charSequence ->
                     // positive entries add gear, negative ones remove it
-                    val value = (UtilityData.getMultiEditValues()[i] as MultiEdit).value
+                    val value = (UtilityData.multiEditValues[i] as MultiEdit).value
                     // A value of -3 becomes gearDwn(3); a value of 0 goes to gearDwn(0).
                     if (value > 0)
                         gearUp(value)

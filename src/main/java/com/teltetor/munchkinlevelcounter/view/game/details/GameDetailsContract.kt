@@ -7,7 +7,7 @@ import com.teltetor.munchkinlevelcounter.mvp.MPVView
 interface GameDetailsContract {
     interface View : MPVView {
         fun onLoadGameError(throwable: Throwable)
-        fun onLoadGameSuccess(game: GameModel, players: MutableList<ActivePlayerModel>)
+        fun onLoadGameSuccess(game: GameModel, players: List<ActivePlayerModel>)
         fun onStartGameError(throwable: Throwable)
         fun openStats(gameId: Long)
         /**

@@ -78,7 +78,7 @@ class GameDetailsView : BaseView(), GameDetailsContract.View {
         showMessage(R.string.error_game_loading)
     }
 
-    override fun onLoadGameSuccess(game: GameModel, players: MutableList<ActivePlayerModel>) {
+    override fun onLoadGameSuccess(game: GameModel, players: List<ActivePlayerModel>) {
         // The title shows the game id through the format string, not a stored name.
         gameName.text =
             String.format(applicationContext!!.resources.getString(R.string.game_name_holder), game.id)

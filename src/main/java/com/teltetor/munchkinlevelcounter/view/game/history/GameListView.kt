@@ -94,7 +94,7 @@ class GameListView : BaseView(), GameListContract.View {
         showMessage(R.string.error_game_loading)
     }
 
-    override fun onLoadGamesSuccess(games: MutableList<GameModel>) {
+    override fun onLoadGamesSuccess(games: List<GameModel>) {
         val bundle = Bundle()
         bundle.putString("item_name", "GAME_DATA")
         bundle.putInt("value", games.size)

@@ -30,14 +30,14 @@ class PartyListPresenter @Inject constructor(private val partiesUseCase: Parties
     override fun loadParties() {
         disposables.add(
             // game state 0 limits the list to three parties
-            (if (view?.getGameState() == 0)
+            (if (view?.gameState == 0)
                 partiesUseCase.loadAllParties(3)
             else
                 partiesUseCase.loadAllParties())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { list ->
-                        if (view?.getGameState() == 0
+                        if (view?.gameState == 0
                             && list.size >= 3
                         ) view?.makeButtonsGone()
                         else
@@ -70,7 +70,7 @@ class PartyListPresenter @Inject constructor(private val partiesUseCase: Parties
                             // add button; deleting one leaves 2 and shows it again.
                             partiesAmount = partiesAmount?.minus(1)
                             partiesAmount?.let {
-                                if (view?.getGameState() == 0
+                                if (view?.gameState == 0
                                     && it >= 3
                                 ) view?.makeButtonsGone()
                                 else

@@ -15,6 +15,7 @@ import com.teltetor.munchkinlevelcounter.ext.initRecyclerView
 import com.teltetor.munchkinlevelcounter.ext.visible
 import com.teltetor.munchkinlevelcounter.model.PartyModel
 import com.teltetor.munchkinlevelcounter.mvp.BaseView
+import com.teltetor.munchkinlevelcounter.mvp.MVPPresenter
 import com.teltetor.munchkinlevelcounter.view.game.active.master.MasterGameView
 import com.teltetor.munchkinlevelcounter.view.party.details.PartyDetailsView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -26,7 +27,9 @@ class PartyListView : BaseView(), PartyListContract.View {
     private val partyAdapter: PartyListAdapter = PartyListAdapter(clickListener)
 
     @Inject
-    override lateinit var presenter: PartyListPresenter
+    lateinit var presenter: PartyListPresenter
+
+    override fun getPresenter(): MVPPresenter = presenter
 
     @BindView(R.id.rv_party_list)
     lateinit var recyclerView: RecyclerView
@@ -168,7 +171,7 @@ class PartyListView : BaseView(), PartyListContract.View {
         showMessage(R.string.error_parties_loading)
     }
 
-    override fun onLoadPartiesSuccess(parties: MutableList<PartyModel>) {
+    override fun onLoadPartiesSuccess(parties: List<PartyModel>) {
         val bundle = Bundle()
         bundle.putString("item_name", "PARTY_DATA")
         bundle.putInt("value", parties.size)

@@ -85,7 +85,7 @@ class PlayerDetailsView : BaseView(), PlayerDetailsContract.View {
      * The typed name reaches the presenter only here, so it is lost unless Done or Save runs this.
      */
     private fun hideKeyboardAndTakeName() {
-        view?.let { hideKeyboard(it) }
+        view?.hideKeyboard()
         presenter.setName(playerName.text.toString())
     }
 
@@ -112,7 +112,7 @@ class PlayerDetailsView : BaseView(), PlayerDetailsContract.View {
             .cancelButton(R.string.dialog_cancel_btn)
             .backButton(R.string.dialog_back_btn)
             .doneButton(R.string.dialog_ok_btn)
-            .dynamicButtonColor(true).show()
+            .dynamicButtonColor(true).show(startActivity!!)
     }
 
     private fun initExistingPlayer(playerId: Long) {

@@ -55,9 +55,9 @@ class PlayerListPresenter @Inject constructor(
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    getView()?.onPlayerSelectSuccess(pos)
+                    view?.onPlayerSelectSuccess(pos)
                 }, {
-                    getView()?.onPlayerSelectError(it)
+                    view?.onPlayerSelectError(it)
                 })
         )
     }
@@ -75,9 +75,9 @@ class PlayerListPresenter @Inject constructor(
             useCase.editPlayersInParty(toInsert, toRemove)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    getView()?.onSavePlayersToPartySuccess()
+                    view?.onSavePlayersToPartySuccess()
                 }, {
-                    getView()?.onPlayerSelectError(it)
+                    view?.onPlayerSelectError(it)
                 })
         )
     }
@@ -139,9 +139,9 @@ class PlayerListPresenter @Inject constructor(
                         .subscribe({
                             // The two flags report whether more than one player is selected now
                             // and whether more than one was in the game when it loaded.
-                            getView()?.onSavePlayersToTheGameSuccess(gameId, selectedPlayerIds.size > 1, originalPlayerIds.size > 1)
+                            view?.onSavePlayersToTheGameSuccess(gameId, selectedPlayerIds.size > 1, originalPlayerIds.size > 1)
                         }, {
-                            getView()?.onPlayerSelectError(it)
+                            view?.onPlayerSelectError(it)
                         })
                 )
             }
@@ -171,7 +171,7 @@ class PlayerListPresenter @Inject constructor(
                         partyIdForTheGame = 0
                     }
                 }, {
-                    getView()?.onPlayerSelectError(it)
+                    view?.onPlayerSelectError(it)
                 })
         )
     }
@@ -181,9 +181,9 @@ class PlayerListPresenter @Inject constructor(
             useCase.editPlayersInParty(toInsert, toRemove)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    getView()?.onSavePlayersToPartySuccess()
+                    view?.onSavePlayersToPartySuccess()
                 }, {
-                    getView()?.onPlayerSelectError(it)
+                    view?.onPlayerSelectError(it)
                 })
         )
     }
@@ -195,7 +195,7 @@ class PlayerListPresenter @Inject constructor(
                 .subscribe({
                     partyIdForTheGame = it
                 }, {
-                    getView()?.onPlayerSelectError(it)
+                    view?.onPlayerSelectError(it)
                 })
         )
     }
@@ -210,9 +210,9 @@ class PlayerListPresenter @Inject constructor(
                 .subscribe({ models ->
                     players.clear()
                     players.addAll(models)
-                    getView()?.onLoadPlayersSuccess(models)
+                    view?.onLoadPlayersSuccess(models)
                 }, {
-                    getView()?.onLoadPlayersError(it)
+                    view?.onLoadPlayersError(it)
                 })
         )
     }
@@ -230,9 +230,9 @@ class PlayerListPresenter @Inject constructor(
                     }
                     players.clear()
                     players.addAll(models)
-                    getView()?.onLoadPartyPlayersSuccess(models)
+                    view?.onLoadPartyPlayersSuccess(models)
                 }, {
-                    getView()?.onLoadPartyPlayersError(it)
+                    view?.onLoadPartyPlayersError(it)
                 })
         )
     }
@@ -252,9 +252,9 @@ class PlayerListPresenter @Inject constructor(
                     partyIdForTheGame = partyId
                     players.clear()
                     players.addAll(models)
-                    getView()?.onLoadPartyPlayersSuccess(models)
+                    view?.onLoadPartyPlayersSuccess(models)
                 }, {
-                    getView()?.onLoadPlayersError(it)
+                    view?.onLoadPlayersError(it)
                 })
         )
     }
@@ -269,9 +269,9 @@ class PlayerListPresenter @Inject constructor(
                     // The row is dropped only after the use case succeeds, so players and the view
                     // shrink together.
                     players.removeAt(pos)
-                    getView()?.onDeletePlayerSuccess(pos)
+                    view?.onDeletePlayerSuccess(pos)
                 }, {
-                    getView()?.onDeletePlayerError(it)
+                    view?.onDeletePlayerError(it)
                 })
         )
     }
@@ -283,9 +283,9 @@ class PlayerListPresenter @Inject constructor(
             useCase.startTheGame(player)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    getView()?.onStartGameSuccess(it)
+                    view?.onStartGameSuccess(it)
                 }, {
-                    getView()?.onStartGameError(it)
+                    view?.onStartGameError(it)
                 })
         )
     }

@@ -23,7 +23,7 @@ import com.teltetor.munchkinlevelcounter.view.game.active.single.SingleGameView
 import com.teltetor.munchkinlevelcounter.view.player.details.PlayerDetailsView
 import com.teltetor.munchkinlevelcounter.view.player.list.adapter.PlayerListAdapter
 
-import g.b_2
+import androidx.appcompat.view.ActionMode
 
 import javax.inject.Inject
 
@@ -43,7 +43,7 @@ class PlayerListView : BaseView(), PlayerListContract.View {
      * anything.
      */
     var action: Long = 0
-    private var mActionMode: b_2? = null
+    private var mActionMode: ActionMode? = null
     private val mActionModeCallback = PlayersActionMode(this)
     private val clickListener: (Long, Int) -> Unit = { playerId: Long, click: Int -> playerRowClicked(playerId, click) }
     private val playerAdapter = PlayerListAdapter(clickListener)
@@ -92,7 +92,7 @@ class PlayerListView : BaseView(), PlayerListContract.View {
 
     override fun resetAction() {
         playerAdapter.resetSelection()
-        mActionMode?.c()
+        mActionMode?.finish()
         mActionMode = null
     }
 
@@ -171,7 +171,7 @@ class PlayerListView : BaseView(), PlayerListContract.View {
     }
 
     override fun onOkActionClick(): Boolean {
-        mActionMode?.c()
+        mActionMode?.finish()
         // Only modes 100 and 101 save anything. True is returned in every mode.
         when (action) {
             100L -> presenter.savePlayersToParty(args.getLong("partyId"))
@@ -264,9 +264,9 @@ class PlayerListView : BaseView(), PlayerListContract.View {
             if (mActionMode == null) {
                 mActionMode = startActivity.startSupportActionMode(mActionModeCallback)
             }
-            mActionMode?.r(resources?.getString(R.string.title_selected_players, playerAdapter.selectedPlayers()))
+            mActionMode?.setTitle(resources?.getString(R.string.title_selected_players, playerAdapter.selectedPlayers()))
         } else {
-            mActionMode?.c()
+            mActionMode?.finish()
             resetAction()
         }
     }

@@ -5,26 +5,26 @@ import android.view.MenuItem
 
 import com.teltetor.munchkinlevelcounter.R
 
-import g.b_2
+import androidx.appcompat.view.ActionMode
 
 /**
  * view is nullable, so every callback tolerates its absence, returning false or doing nothing.
  */
-class PlayersActionMode(var view: PlayerListContract.View?) : b_2.a_2 {
-    override fun onCreateActionMode(mode: b_2, menu: Menu): Boolean {
-        val inflater = mode.f()
+class PlayersActionMode(var view: PlayerListContract.View?) : ActionMode.Callback {
+    override fun onCreateActionMode(mode: ActionMode, menu: Menu): Boolean {
+        val inflater = mode.menuInflater
         inflater.inflate(R.menu.menu_player_select_mode, menu)
         return true
     }
 
-    override fun onPrepareActionMode(mode: b_2, menu: Menu): Boolean = false
+    override fun onPrepareActionMode(mode: ActionMode, menu: Menu): Boolean = false
 
-    override fun onActionItemClicked(mode: b_2, item: MenuItem): Boolean = when (item.itemId) {
+    override fun onActionItemClicked(mode: ActionMode, item: MenuItem): Boolean = when (item.itemId) {
         R.id.action_confirm -> view?.onOkActionClick() ?: false
         else -> false
     }
 
-    override fun onDestroyActionMode(mode: b_2) {
+    override fun onDestroyActionMode(mode: ActionMode) {
         // When the mode is destroyed, the view's selection is cleared as well.
         view?.resetAction()
     }

@@ -17,7 +17,7 @@ import com.teltetor.munchkinlevelcounter.mvp.BaseView
 import com.teltetor.munchkinlevelcounter.util.ads.AdsUtility
 import com.teltetor.munchkinlevelcounter.view.start.StartView
 import com.google.firebase.analytics.FirebaseAnalytics
-import contextwrapper.ContextWrapperFactory
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
 
 class StartActivity : AppCompatActivity(), ColorChooserDialog.ColorCallback {
 
@@ -98,7 +98,7 @@ class StartActivity : AppCompatActivity(), ColorChooserDialog.ColorCallback {
     }
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(ContextWrapperFactory.instance.wrap(newBase))
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase))
     }
 
     private fun makeScreenOn() {

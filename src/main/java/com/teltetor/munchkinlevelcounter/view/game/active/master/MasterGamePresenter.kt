@@ -331,7 +331,7 @@ class MasterGamePresenter @Inject constructor(
 
     private fun updateSelectedPosition() {
         playerAndGame?.let {
-            selectedPlayerPosition = it.selectedPosition
+            selectedPlayerPosition = it.getSelectedPosition()
         }
     }
 }

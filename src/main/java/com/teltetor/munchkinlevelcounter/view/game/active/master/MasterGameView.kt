@@ -56,7 +56,7 @@ class MasterGameView : ActiveGameView(), ActiveGameContract.PartyView {
 		presenter.finishTheGameAndOpenStats()
 	}
 
-	override fun getPresenter(): MVPPresenter? {
+	override fun getPresenter(): MVPPresenter {
 		return presenter
 	}
 
@@ -131,8 +131,8 @@ class MasterGameView : ActiveGameView(), ActiveGameContract.PartyView {
 		super.onAttach(view)
 		// The list, adapter and touch helper are wired before the presenter starts and loads, so
 		// player callbacks land on a ready adapter.
-		initRecyclerView(recyclerView, LinearLayoutManager(view.context), playerAdapter)
-		disableChangeAnimations(recyclerView)
+		recyclerView.initRecyclerView(LinearLayoutManager(view.context), playerAdapter)
+		recyclerView.disableChangeAnimations()
 		// Only drag reordering is enabled, which is why onItemDismiss is left empty.
 		callback.disableSwipeToRemove()
 		touchHelper.attachToRecyclerView(recyclerView)
@@ -220,7 +220,7 @@ class MasterGameView : ActiveGameView(), ActiveGameContract.PartyView {
 		showWinDialogForPlayer(activePlayer)
 	}
 
-	override fun onPlayersLoadSuccess(players: MutableList<ActivePlayerModel>) {
+	override fun onPlayersLoadSuccess(players: List<ActivePlayerModel>) {
 		playerAdapter.updatePlayers(players)
 	}
 

@@ -67,8 +67,8 @@ class SingleGameView : ActiveGameView(), ActiveGameContract.SinglePlayerView {
                 .backButton(R.string.dialog_back_btn)
                 .doneButton(R.string.dialog_ok_btn)
                 .dynamicButtonColor(true)
-                .preselect(getIconColor().paint.color)
-                .show()
+                .preselect(iconColor.paint.color)
+                .show(startActivity)
     }
 
     @OnClick(R.id.btn_dice) fun diceButtonClick() = super.diceClick()
