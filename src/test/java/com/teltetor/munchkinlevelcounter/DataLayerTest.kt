@@ -1,8 +1,8 @@
 package com.teltetor.munchkinlevelcounter
 
+import com.teltetor.munchkinlevelcounter.TestApp.seeded
 import com.teltetor.munchkinlevelcounter.di.LCAppComponent
 import com.teltetor.munchkinlevelcounter.entity.ActionType
-import com.teltetor.munchkinlevelcounter.ext.ioThread
 import com.teltetor.munchkinlevelcounter.model.ActivePlayerModel
 import com.teltetor.munchkinlevelcounter.model.GameModel
 import com.teltetor.munchkinlevelcounter.model.PartyAndPlayersModel
@@ -21,8 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.Date
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
 
 /**
  * The data layer as LCApplication builds it: its Room database, seeded on first creation, reached
@@ -38,13 +36,7 @@ class DataLayerTest {
 
     @Before
     fun openSeededDatabase() {
-        // Opening the database runs the seed callback, which queues the inserts on ioThread; a
-        // task queued after them runs once they are done.
-        LCApplication.database.openHelper.writableDatabase
-        val seeded = CountDownLatch(1)
-        ioThread { seeded.countDown() }
-        assertTrue(seeded.await(10, TimeUnit.SECONDS))
-        component = LCApplication.component
+        component = seeded()
         games = GameUseCase(component.exposeGameRepository(), component.exposePlayerListRepository())
         players = PlayersUseCase(component.exposePlayerListRepository(), component.exposePartyListRepository(),
             component.exposeGameRepository())

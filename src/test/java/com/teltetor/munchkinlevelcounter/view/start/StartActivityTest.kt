@@ -1,21 +1,23 @@
 package com.teltetor.munchkinlevelcounter.view.start
 
 import android.content.Intent
-import android.os.Looper
-import android.preference.PreferenceManager
 import android.view.View
-import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.RadioGroup
-import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
-import com.teltetor.munchkinlevelcounter.LCApplication
 import com.teltetor.munchkinlevelcounter.R
+import com.teltetor.munchkinlevelcounter.TestApp.idle
+import com.teltetor.munchkinlevelcounter.TestApp.prefs
+import com.teltetor.munchkinlevelcounter.TestApp.screenTexts
+import com.teltetor.munchkinlevelcounter.TestApp.seeded
+import com.teltetor.munchkinlevelcounter.TestApp.skipVersionChoice
+import com.teltetor.munchkinlevelcounter.TestApp.start
+import com.teltetor.munchkinlevelcounter.TestApp.tap
+import com.teltetor.munchkinlevelcounter.TestApp.waitFor
 import com.teltetor.munchkinlevelcounter.model.GameModel
 import com.teltetor.munchkinlevelcounter.view.WebViewActivity
-import com.teltetor.munchkinlevelcounter.view.start.activity.StartActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -23,11 +25,8 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
@@ -40,41 +39,16 @@ import java.util.Date
 @RunWith(RobolectricTestRunner::class)
 class StartActivityTest {
 
-    private val prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
-
-    private fun start(): ActivityController<StartActivity> =
-        Robolectric.buildActivity(StartActivity::class.java).setup().also { idle() }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Idles the main looper until the condition holds: Rx work runs on its own threads. */
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-            idle()
-        }
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun dialog() = ShadowDialog.getLatestDialog() as MaterialDialog
 
     private fun events() = ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }
-
-    private fun skipVersionChoice() = prefs.edit().putBoolean("info_shown", true).commit()
 
     @Test
     fun mainScreenShowsTitleModesAndMenu() {
         skipVersionChoice()
         val activity = start().get()
         assertEquals("Level Counter", activity.supportActionBar?.title)
-        assertTrue(texts(activity.findViewById(R.id.controller_container)).containsAll(listOf("Lone wolf", "Game master")))
+        assertTrue(screenTexts(activity).containsAll(listOf("Lone wolf", "Game master")))
         val menu = activity.findViewById<Toolbar>(R.id.toolbar).menu
         assertEquals(listOf(R.id.action_history, R.id.action_about, R.id.action_settings),
             (0 until menu.size()).map { menu.getItem(it).itemId })
@@ -101,13 +75,13 @@ class StartActivityTest {
     @Test
     fun versionDialogOpensTheStoreAndThePolicy() {
         val activity = start().get()
-        dialog().customView!!.findViewById<View>(R.id.btn_paid).performClick()
+        tap(dialog().customView!!.findViewById<View>(R.id.btn_paid))
         val store = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertTrue(store.dataString!!.endsWith("id=com.teltetor.munchkinlevelcounter.paid"))
 
         val second = start().get()
-        dialog().customView!!.findViewById<View>(R.id.p_policy).performClick()
+        tap(dialog().customView!!.findViewById<View>(R.id.p_policy))
         assertEquals(WebViewActivity::class.java.name, shadowOf(second).nextStartedActivity.component!!.className)
         assertTrue(events().any { it.startsWith("BTN_CLICK") && it.contains("POLICY_CLICK") })
     }
@@ -115,7 +89,7 @@ class StartActivityTest {
     @Test
     fun unfinishedGameCanBeFinishedFromTheStart() {
         skipVersionChoice()
-        val repository = LCApplication.component.exposeGameRepository()
+        val repository = seeded().exposeGameRepository()
         val gameId = repository.createSingleGame(GameModel(playerId = 1, startDate = Date())).blockingGet()
         start()
         waitFor { ShadowDialog.getLatestDialog() != null }

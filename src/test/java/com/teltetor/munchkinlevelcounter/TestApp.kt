@@ -1,0 +1,76 @@
+package com.teltetor.munchkinlevelcounter
+
+import android.os.Looper
+import android.preference.PreferenceManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import com.teltetor.munchkinlevelcounter.di.LCAppComponent
+import com.teltetor.munchkinlevelcounter.ext.ioThread
+import com.teltetor.munchkinlevelcounter.view.start.activity.StartActivity
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+
+/**
+ * Drives the app as a user does: started through the launcher activity, then taps.
+ */
+object TestApp {
+
+    val prefs get() = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+
+    /** Marks the first-run version choice as made, so the main screen shows without its dialog. */
+    fun skipVersionChoice() = prefs.edit().putBoolean("info_shown", true).commit()
+
+    /**
+     * Opens LCApplication's database and waits for its first-creation seed, which the open queues
+     * on ioThread: a task queued after it runs once it is done.
+     */
+    fun seeded(): LCAppComponent {
+        LCApplication.database.openHelper.writableDatabase
+        val done = CountDownLatch(1)
+        ioThread { done.countDown() }
+        assertTrue(done.await(10, TimeUnit.SECONDS))
+        return LCApplication.component
+    }
+
+    fun start(): ActivityController<StartActivity> =
+        Robolectric.buildActivity(StartActivity::class.java).setup().also { idle() }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Idles the main looper until the condition holds: Rx work runs on its own threads. */
+    fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+            idle()
+        }
+    }
+
+    /** A tap; ButterKnife's click listeners take the next tap only after the main looper ran. */
+    fun tap(view: View) {
+        view.performClick()
+        idle()
+    }
+
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The texts of the screen the router shows. */
+    fun screenTexts(activity: StartActivity) = texts(activity.findViewById(R.id.controller_container))
+
+    fun tapMenu(activity: StartActivity, itemId: Int) {
+        activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(itemId, 0)
+        idle()
+    }
+}
