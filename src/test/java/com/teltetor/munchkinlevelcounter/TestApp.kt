@@ -6,6 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import com.bluelinelabs.conductor.Conductor
+import com.bluelinelabs.conductor.Controller
+import com.bluelinelabs.conductor.Router
 import com.teltetor.munchkinlevelcounter.di.LCAppComponent
 import com.teltetor.munchkinlevelcounter.ext.ioThread
 import com.teltetor.munchkinlevelcounter.view.start.activity.StartActivity
@@ -68,6 +72,19 @@ object TestApp {
 
     /** The texts of the screen the router shows. */
     fun screenTexts(activity: StartActivity) = texts(activity.findViewById(R.id.controller_container))
+
+    /** The router StartActivity attached to its container; Conductor hands back the same one. */
+    fun router(activity: StartActivity): Router =
+        Conductor.attachRouter(activity, activity.findViewById(R.id.controller_container), null)
+
+    fun topController(activity: StartActivity): Controller = router(activity).backstack.last().controller()
+
+    /** The item of a list at that position, laid out. */
+    fun row(list: RecyclerView, position: Int): View {
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
 
     fun tapMenu(activity: StartActivity, itemId: Int) {
         activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(itemId, 0)
