@@ -1,0 +1,136 @@
+package com.teltetor.munchkinlevelcounter.view.party
+
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.teltetor.munchkinlevelcounter.R
+import com.teltetor.munchkinlevelcounter.TestApp.idle
+import com.teltetor.munchkinlevelcounter.TestApp.prefs
+import com.teltetor.munchkinlevelcounter.TestApp.row
+import com.teltetor.munchkinlevelcounter.TestApp.seeded
+import com.teltetor.munchkinlevelcounter.TestApp.skipVersionChoice
+import com.teltetor.munchkinlevelcounter.TestApp.start
+import com.teltetor.munchkinlevelcounter.TestApp.tap
+import com.teltetor.munchkinlevelcounter.TestApp.texts
+import com.teltetor.munchkinlevelcounter.TestApp.topController
+import com.teltetor.munchkinlevelcounter.TestApp.waitFor
+import com.teltetor.munchkinlevelcounter.di.LCAppComponent
+import com.teltetor.munchkinlevelcounter.view.game.active.master.MasterGameView
+import com.teltetor.munchkinlevelcounter.view.party.details.PartyDetailsView
+import com.teltetor.munchkinlevelcounter.view.party.list.PartyListView
+import com.teltetor.munchkinlevelcounter.view.player.list.PlayerListView
+import com.teltetor.munchkinlevelcounter.view.start.activity.StartActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The party list (game-master button), the party screen and choosing a party's players there.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PartiesTest {
+
+    private lateinit var component: LCAppComponent
+    private lateinit var activity: StartActivity
+
+    @Before
+    fun mainScreen() {
+        skipVersionChoice()
+        component = seeded()
+    }
+
+    private fun openPartyList(count: Int) {
+        activity = start().get()
+        tap(activity.findViewById(R.id.btn_game_master_mode))
+        waitFor { parties().adapter?.itemCount == count }
+        row(parties(), 0)
+    }
+
+    private fun parties() = activity.findViewById<RecyclerView>(R.id.rv_party_list)
+
+    private fun partyRepository() = component.exposePartyListRepository()
+
+    private fun tapText(root: View, text: String) =
+        tap(generateSequence(listOf(root)) { level -> level.flatMap { (it as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.takeIf { it.isNotEmpty() } }
+            .flatten().first { it is TextView && it.text.toString().equals(text, ignoreCase = true) })
+
+    @Test
+    fun adsFreeListHoldsThreePartiesRemovesOneAndStartsAMasterGame() {
+        prefs.edit().putBoolean("ads_enabled", false).commit()
+        openPartyList(3)
+        assertEquals(listOf("Party 1", "Players: 4", "Party 2", "Players: 3", "Party 3", "Players: 3"),
+            texts(parties()))
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.fab_add_party).visibility)
+
+        tap(row(parties(), 2).findViewById(R.id.im_remove_party))
+        waitFor { parties().adapter!!.itemCount == 2 }
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.fab_add_party).visibility)
+        assertEquals(3, partyRepository().getAllParties().blockingGet().size)
+        assertTrue(partyRepository().findPlayersByPartyId(3).blockingGet().isEmpty())
+
+        tap(row(parties(), 1).findViewById(R.id.txt_party_name))
+        waitFor { topController(activity) is MasterGameView }
+        val game = component.exposeGameRepository().lastGame().blockingGet()
+        assertEquals(2L, game.partyId)
+        assertEquals(listOf(1L, 2L, 6L), component.exposeGameRepository().loadPlayersForGame(game.id).blockingGet().map { it.playerId }.sorted())
+    }
+
+    @Test
+    fun newPartyGetsANameAndChosenPlayersInTheirDraggedOrder() {
+        openPartyList(4)
+        tap(activity.findViewById(R.id.fab_add_party))
+        assertTrue(topController(activity) is PartyDetailsView)
+        val name = activity.findViewById<EditText>(R.id.et_party_name)
+        name.setText(" ")
+        name.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        Thread.sleep(100)
+        idle()
+        tap(activity.findViewById(R.id.fab_save_party))
+        waitFor { ShadowToast.getTextOfLatestToast() == "The party name must not be empty" }
+
+        name.setText("Friends")
+        tap(activity.findViewById(R.id.fab_add_player_to_party))
+        waitFor { topController(activity) is PlayerListView && activity.findViewById<RecyclerView>(R.id.rv_players_list).adapter!!.itemCount == 9 }
+        val players = activity.findViewById<RecyclerView>(R.id.rv_players_list)
+        tap(row(players, 0).findViewById(R.id.txt_player_name))
+        waitFor { texts(activity.window.decorView).contains("Selected: 1") }
+        tap(row(players, 1).findViewById(R.id.txt_player_name))
+        waitFor { texts(activity.window.decorView).contains("Selected: 2") }
+        tapText(activity.window.decorView, "Done")
+        waitFor { topController(activity) is PartyDetailsView && activity.findViewById<RecyclerView>(R.id.rv_players_in_party).adapter!!.itemCount == 2 }
+        val partyId = partyRepository().getAllParties().blockingGet().map { it.id }.maxOrNull()!!
+        // Shown in their stored positions: player 2 (position 2) before player 1 (position 10).
+        assertEquals(listOf(2L, 1L), partyRepository().findPartyAndPlayersById(partyId).blockingGet().players.map { it.id })
+
+        (topController(activity) as PartyDetailsView).onItemMove(0, 1)
+        tap(activity.findViewById(R.id.fab_save_party))
+        waitFor { topController(activity) is PartyListView }
+        val saved = partyRepository().findPartyAndPlayersById(partyId).blockingGet()
+        assertEquals("Friends", saved.partyModel.name)
+        assertEquals(listOf(1L, 2L), saved.players.map { it.id })
+    }
+
+    @Test
+    fun partyNeedsTwoPlayersAndCanBeDeleted() {
+        openPartyList(4)
+        tap(row(parties(), 3).findViewById(R.id.im_edit_party))
+        val list = { activity.findViewById<RecyclerView>(R.id.rv_players_in_party) }
+        waitFor { list()?.adapter?.itemCount == 3 }
+        val details = topController(activity) as PartyDetailsView
+        details.onItemDismiss(0)
+        waitFor { list().adapter!!.itemCount == 2 }
+        details.onItemDismiss(0)
+        waitFor { ShadowToast.getTextOfLatestToast() == "A party needs at least two players" }
+        assertEquals(listOf(4L, 6L), partyRepository().findPlayersByPartyId(4).blockingGet().map { it.id }.sorted())
+
+        tap(activity.findViewById(R.id.fab_delete_party))
+        waitFor { topController(activity) is PartyListView }
+        assertEquals(3, partyRepository().getAllParties().blockingGet().size)
+    }
+}
