@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
@@ -62,6 +63,22 @@ object TestApp {
     fun tap(view: View) {
         view.performClick()
         idle()
+    }
+
+    /** Taps the view under root that shows this text, or the list item holding it. */
+    fun tapText(root: View, text: String) {
+        val all = generateSequence(listOf(root)) { level ->
+            level.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }
+                .takeIf { it.isNotEmpty() }
+        }.flatten()
+        val shown = all.first { it is TextView && it.text.toString().equals(text, ignoreCase = true) }
+        tap(generateSequence(shown) { it.parent as? View }.first { it.isClickable })
+    }
+
+    /** The dialog shown last, laid out so that its list items exist. */
+    fun dialogView(): View = ShadowDialog.getLatestDialog().window!!.decorView.also {
+        it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        it.layout(0, 0, it.measuredWidth, it.measuredHeight)
     }
 
     fun texts(view: View): List<String> = when (view) {

@@ -3,7 +3,6 @@ package com.teltetor.munchkinlevelcounter.view.party
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.teltetor.munchkinlevelcounter.R
 import com.teltetor.munchkinlevelcounter.TestApp.idle
@@ -13,6 +12,7 @@ import com.teltetor.munchkinlevelcounter.TestApp.seeded
 import com.teltetor.munchkinlevelcounter.TestApp.skipVersionChoice
 import com.teltetor.munchkinlevelcounter.TestApp.start
 import com.teltetor.munchkinlevelcounter.TestApp.tap
+import com.teltetor.munchkinlevelcounter.TestApp.tapText
 import com.teltetor.munchkinlevelcounter.TestApp.texts
 import com.teltetor.munchkinlevelcounter.TestApp.topController
 import com.teltetor.munchkinlevelcounter.TestApp.waitFor
@@ -55,10 +55,6 @@ class PartiesTest {
     private fun parties() = activity.findViewById<RecyclerView>(R.id.rv_party_list)
 
     private fun partyRepository() = component.exposePartyListRepository()
-
-    private fun tapText(root: View, text: String) =
-        tap(generateSequence(listOf(root)) { level -> level.flatMap { (it as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.takeIf { it.isNotEmpty() } }
-            .flatten().first { it is TextView && it.text.toString().equals(text, ignoreCase = true) })
 
     @Test
     fun adsFreeListHoldsThreePartiesRemovesOneAndStartsAMasterGame() {
