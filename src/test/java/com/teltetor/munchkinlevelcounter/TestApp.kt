@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
+import com.afollestad.materialdialogs.MaterialDialog
 import com.bluelinelabs.conductor.Conductor
 import com.bluelinelabs.conductor.Controller
 import com.bluelinelabs.conductor.Router
@@ -14,6 +15,7 @@ import com.teltetor.munchkinlevelcounter.di.LCAppComponent
 import com.teltetor.munchkinlevelcounter.ext.ioThread
 import com.teltetor.munchkinlevelcounter.view.start.activity.StartActivity
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -107,4 +109,23 @@ object TestApp {
         activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(itemId, 0)
         idle()
     }
+}
+
+/**
+ * A test of a screen reached from the main screen, on the database LCApplication seeds, with the
+ * first-run version choice already made.
+ */
+abstract class AppScreenTest {
+    protected lateinit var component: LCAppComponent
+    protected lateinit var activity: StartActivity
+
+    @Before
+    fun seededMainScreen() {
+        TestApp.skipVersionChoice()
+        component = TestApp.seeded()
+    }
+
+    protected fun text(id: Int) = activity.findViewById<TextView>(id)?.text?.toString()
+
+    protected fun dialog() = ShadowDialog.getLatestDialog() as MaterialDialog
 }

@@ -1,27 +1,22 @@
 package com.teltetor.munchkinlevelcounter.view.battle
 
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
+import com.teltetor.munchkinlevelcounter.AppScreenTest
 import com.teltetor.munchkinlevelcounter.R
 import com.teltetor.munchkinlevelcounter.TestApp.dialogView
 import com.teltetor.munchkinlevelcounter.TestApp.row
-import com.teltetor.munchkinlevelcounter.TestApp.seeded
-import com.teltetor.munchkinlevelcounter.TestApp.skipVersionChoice
 import com.teltetor.munchkinlevelcounter.TestApp.start
 import com.teltetor.munchkinlevelcounter.TestApp.tap
 import com.teltetor.munchkinlevelcounter.TestApp.tapMenu
 import com.teltetor.munchkinlevelcounter.TestApp.tapText
 import com.teltetor.munchkinlevelcounter.TestApp.topController
 import com.teltetor.munchkinlevelcounter.TestApp.waitFor
-import com.teltetor.munchkinlevelcounter.di.LCAppComponent
 import com.teltetor.munchkinlevelcounter.entity.ActionType
 import com.teltetor.munchkinlevelcounter.view.game.active.master.MasterGameView
 import com.teltetor.munchkinlevelcounter.view.game.active.single.SingleGameView
-import com.teltetor.munchkinlevelcounter.view.start.activity.StartActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,21 +27,12 @@ import org.robolectric.shadows.ShadowDialog
  * The battle, reached from a running game.
  */
 @RunWith(RobolectricTestRunner::class)
-class BattleTest {
-
-    private lateinit var component: LCAppComponent
-    private lateinit var activity: StartActivity
+class BattleTest : AppScreenTest() {
 
     @Before
     fun mainScreen() {
-        skipVersionChoice()
-        component = seeded()
         activity = start().get()
     }
-
-    private fun text(id: Int) = activity.findViewById<TextView>(id)?.text?.toString()
-
-    private fun dialog() = ShadowDialog.getLatestDialog() as MaterialDialog
 
     private fun dialogTitle() = (ShadowDialog.getLatestDialog() as? MaterialDialog)?.takeIf { it.isShowing }?.titleView?.text
 

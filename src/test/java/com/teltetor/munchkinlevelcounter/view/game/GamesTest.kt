@@ -1,15 +1,12 @@
 package com.teltetor.munchkinlevelcounter.view.game
 
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.DialogAction
-import com.afollestad.materialdialogs.MaterialDialog
+import com.teltetor.munchkinlevelcounter.AppScreenTest
 import com.teltetor.munchkinlevelcounter.R
 import com.teltetor.munchkinlevelcounter.TestApp.dialogView
 import com.teltetor.munchkinlevelcounter.TestApp.row
-import com.teltetor.munchkinlevelcounter.TestApp.seeded
-import com.teltetor.munchkinlevelcounter.TestApp.skipVersionChoice
 import com.teltetor.munchkinlevelcounter.TestApp.start
 import com.teltetor.munchkinlevelcounter.TestApp.tap
 import com.teltetor.munchkinlevelcounter.TestApp.tapMenu
@@ -17,13 +14,11 @@ import com.teltetor.munchkinlevelcounter.TestApp.tapText
 import com.teltetor.munchkinlevelcounter.TestApp.texts
 import com.teltetor.munchkinlevelcounter.TestApp.topController
 import com.teltetor.munchkinlevelcounter.TestApp.waitFor
-import com.teltetor.munchkinlevelcounter.di.LCAppComponent
 import com.teltetor.munchkinlevelcounter.entity.ActionType
 import com.teltetor.munchkinlevelcounter.model.GameModel
 import com.teltetor.munchkinlevelcounter.view.game.active.master.MasterGameView
 import com.teltetor.munchkinlevelcounter.view.game.active.single.SingleGameView
 import com.teltetor.munchkinlevelcounter.view.player.list.PlayerListView
-import com.teltetor.munchkinlevelcounter.view.start.activity.StartActivity
 import com.teltetor.munchkinlevelcounter.view.stats.StatsView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -40,23 +35,14 @@ import java.util.Date
  * Running games: lone wolf, game master, and editing a running game's players.
  */
 @RunWith(RobolectricTestRunner::class)
-class GamesTest {
-
-    private lateinit var component: LCAppComponent
-    private lateinit var activity: StartActivity
+class GamesTest : AppScreenTest() {
 
     @Before
     fun mainScreen() {
-        skipVersionChoice()
-        component = seeded()
         activity = start().get()
     }
 
-    private fun text(id: Int) = activity.findViewById<TextView>(id)?.text?.toString()
-
     private fun games() = component.exposeGameRepository()
-
-    private fun dialog() = ShadowDialog.getLatestDialog() as MaterialDialog
 
     private fun openSingleGameForFirstPlayer(): Long {
         tap(activity.findViewById(R.id.btn_single_mode))

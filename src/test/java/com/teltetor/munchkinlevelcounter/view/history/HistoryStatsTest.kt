@@ -9,28 +9,24 @@ import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import com.github.mikephil.charting.charts.LineChart
 import com.google.android.material.tabs.TabLayout
+import com.teltetor.munchkinlevelcounter.AppScreenTest
 import com.teltetor.munchkinlevelcounter.R
 import com.teltetor.munchkinlevelcounter.TestApp.prefs
 import com.teltetor.munchkinlevelcounter.TestApp.row
-import com.teltetor.munchkinlevelcounter.TestApp.seeded
-import com.teltetor.munchkinlevelcounter.TestApp.skipVersionChoice
 import com.teltetor.munchkinlevelcounter.TestApp.start
 import com.teltetor.munchkinlevelcounter.TestApp.tap
 import com.teltetor.munchkinlevelcounter.TestApp.tapMenu
 import com.teltetor.munchkinlevelcounter.TestApp.texts
 import com.teltetor.munchkinlevelcounter.TestApp.topController
 import com.teltetor.munchkinlevelcounter.TestApp.waitFor
-import com.teltetor.munchkinlevelcounter.di.LCAppComponent
 import com.teltetor.munchkinlevelcounter.model.GameModel
 import com.teltetor.munchkinlevelcounter.usecases.GameUseCase
 import com.teltetor.munchkinlevelcounter.view.game.active.master.MasterGameView
 import com.teltetor.munchkinlevelcounter.view.game.details.GameDetailsView
 import com.teltetor.munchkinlevelcounter.view.game.history.GameListView
-import com.teltetor.munchkinlevelcounter.view.start.activity.StartActivity
 import com.teltetor.munchkinlevelcounter.view.stats.StatsView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,16 +37,7 @@ import java.util.Date
  * History, game details and stats, on games played through the app's use cases.
  */
 @RunWith(RobolectricTestRunner::class)
-class HistoryStatsTest {
-
-    private lateinit var component: LCAppComponent
-    private lateinit var activity: StartActivity
-
-    @Before
-    fun mainScreen() {
-        skipVersionChoice()
-        component = seeded()
-    }
+class HistoryStatsTest : AppScreenTest() {
 
     /** A party game of the given party: every player levels up once, then it is finished. */
     private fun playPartyGame(partyId: Long): Long {

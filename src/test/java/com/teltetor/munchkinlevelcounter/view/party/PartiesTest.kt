@@ -4,27 +4,23 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.teltetor.munchkinlevelcounter.AppScreenTest
 import com.teltetor.munchkinlevelcounter.R
 import com.teltetor.munchkinlevelcounter.TestApp.idle
 import com.teltetor.munchkinlevelcounter.TestApp.prefs
 import com.teltetor.munchkinlevelcounter.TestApp.row
-import com.teltetor.munchkinlevelcounter.TestApp.seeded
-import com.teltetor.munchkinlevelcounter.TestApp.skipVersionChoice
 import com.teltetor.munchkinlevelcounter.TestApp.start
 import com.teltetor.munchkinlevelcounter.TestApp.tap
 import com.teltetor.munchkinlevelcounter.TestApp.tapText
 import com.teltetor.munchkinlevelcounter.TestApp.texts
 import com.teltetor.munchkinlevelcounter.TestApp.topController
 import com.teltetor.munchkinlevelcounter.TestApp.waitFor
-import com.teltetor.munchkinlevelcounter.di.LCAppComponent
 import com.teltetor.munchkinlevelcounter.view.game.active.master.MasterGameView
 import com.teltetor.munchkinlevelcounter.view.party.details.PartyDetailsView
 import com.teltetor.munchkinlevelcounter.view.party.list.PartyListView
 import com.teltetor.munchkinlevelcounter.view.player.list.PlayerListView
-import com.teltetor.munchkinlevelcounter.view.start.activity.StartActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,16 +30,7 @@ import org.robolectric.shadows.ShadowToast
  * The party list (game-master button), the party screen and choosing a party's players there.
  */
 @RunWith(RobolectricTestRunner::class)
-class PartiesTest {
-
-    private lateinit var component: LCAppComponent
-    private lateinit var activity: StartActivity
-
-    @Before
-    fun mainScreen() {
-        skipVersionChoice()
-        component = seeded()
-    }
+class PartiesTest : AppScreenTest() {
 
     private fun openPartyList(count: Int) {
         activity = start().get()

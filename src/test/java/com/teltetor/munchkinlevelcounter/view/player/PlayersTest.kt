@@ -4,21 +4,18 @@ import android.widget.EditText
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.color.ColorChooserDialog
+import com.teltetor.munchkinlevelcounter.AppScreenTest
 import com.teltetor.munchkinlevelcounter.R
 import com.teltetor.munchkinlevelcounter.TestApp.row
 import com.teltetor.munchkinlevelcounter.TestApp.screenTexts
-import com.teltetor.munchkinlevelcounter.TestApp.seeded
-import com.teltetor.munchkinlevelcounter.TestApp.skipVersionChoice
 import com.teltetor.munchkinlevelcounter.TestApp.start
 import com.teltetor.munchkinlevelcounter.TestApp.tap
 import com.teltetor.munchkinlevelcounter.TestApp.topController
 import com.teltetor.munchkinlevelcounter.TestApp.waitFor
-import com.teltetor.munchkinlevelcounter.di.LCAppComponent
 import com.teltetor.munchkinlevelcounter.entity.Gender
 import com.teltetor.munchkinlevelcounter.view.game.active.single.SingleGameView
 import com.teltetor.munchkinlevelcounter.view.player.details.PlayerDetailsView
 import com.teltetor.munchkinlevelcounter.view.player.list.PlayerListView
-import com.teltetor.munchkinlevelcounter.view.start.activity.StartActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -31,15 +28,10 @@ import org.robolectric.shadows.ShadowToast
  * The player list (lone-wolf button) and the player screen, on the database LCApplication seeds.
  */
 @RunWith(RobolectricTestRunner::class)
-class PlayersTest {
-
-    private lateinit var component: LCAppComponent
-    private lateinit var activity: StartActivity
+class PlayersTest : AppScreenTest() {
 
     @Before
     fun openThePlayerList() {
-        skipVersionChoice()
-        component = seeded()
         activity = start().get()
         tap(activity.findViewById(R.id.btn_single_mode))
         waitFor { players().adapter!!.itemCount == 9 }
