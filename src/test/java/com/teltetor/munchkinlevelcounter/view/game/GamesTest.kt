@@ -19,6 +19,7 @@ import com.teltetor.munchkinlevelcounter.model.GameModel
 import com.teltetor.munchkinlevelcounter.view.game.active.master.MasterGameView
 import com.teltetor.munchkinlevelcounter.view.game.active.single.SingleGameView
 import com.teltetor.munchkinlevelcounter.view.player.list.PlayerListView
+import com.teltetor.munchkinlevelcounter.view.start.StartView
 import com.teltetor.munchkinlevelcounter.view.stats.StatsView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -77,6 +78,10 @@ class GamesTest : AppScreenTest() {
         val actions = component.exposeActionsRepository().getGameActions(gameId).blockingGet().single().playerActions
         assertEquals(listOf(1, 4), actions.getValue(ActionType.GEAR).map { it.amount }.sorted())
 
+        tap(activity.findViewById(R.id.btn_dice))
+        assertEquals("Dice", dialog().titleView.text)
+        dialog().dismiss()
+
         setMaxLevel("1")
         assertEquals("The max level must be more than 1", ShadowToast.getTextOfLatestToast())
         setMaxLevel("3")
@@ -88,6 +93,8 @@ class GamesTest : AppScreenTest() {
         waitFor { topController(activity) is StatsView }
         assertTrue(games().loadPlayerForGame(gameId, 1).blockingGet().winner)
         assertNotNull(games().loadGame(gameId).blockingGet().endDate)
+        activity.onBackPressed()
+        waitFor { topController(activity) is StartView }
     }
 
     @Test
@@ -119,6 +126,10 @@ class GamesTest : AppScreenTest() {
             component.exposePartyListRepository().findPartyAndPlayersById(1).blockingGet().players.map { it.id } ==
                 listOf(2L, 4L, 3L, 1L)
         }
+
+        activity.onBackPressed()
+        assertEquals("Leave the game?", dialog().titleView.text)
+        assertTrue(topController(activity) is MasterGameView)
     }
 
     @Test
