@@ -1,11 +1,10 @@
-// Stand-in for MPAndroidChart 3: how a chart writes the labels of its lines.
+// Stand-in for MPAndroidChart 3: how a chart writes the labels of its lines, in one row.
 package com.github.mikephil.charting.components;
 
 public class Legend {
     private int textColor = 0xFF000000;
     private float textSize = 10f;
     private float xEntrySpace = 6f;
-    private boolean wordWrapEnabled;
 
     public int getTextColor() {
         return textColor;
@@ -32,6 +31,5 @@ public class Legend {
     }
 
     public void setWordWrapEnabled(boolean enabled) {
-        wordWrapEnabled = enabled;
     }
 }

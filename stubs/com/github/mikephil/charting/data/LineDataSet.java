@@ -1,6 +1,5 @@
-// Stand-in for MPAndroidChart 3: the points of one line with its label, colour and width. The
-// drawing style settings (mode, circles, values, cubic intensity) are kept; the chart draws
-// straight segments.
+// Stand-in for MPAndroidChart 3: the points of one line with its label, colour and width. Mode and
+// cubic intensity are kept; the chart draws straight segments, with no circles or values.
 package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
@@ -16,8 +15,6 @@ public class LineDataSet implements ILineDataSet {
     private float lineWidth = 1f;
     private float cubicIntensity = 0.2f;
     private Mode mode = Mode.LINEAR;
-    private boolean drawCircles = true;
-    private boolean drawValues = true;
 
     public LineDataSet(List<Entry> values, String label) {
         this.values = values;
@@ -69,10 +66,8 @@ public class LineDataSet implements ILineDataSet {
     }
 
     public void setDrawCircles(boolean enabled) {
-        drawCircles = enabled;
     }
 
     public void setDrawValues(boolean enabled) {
-        drawValues = enabled;
     }
 }
