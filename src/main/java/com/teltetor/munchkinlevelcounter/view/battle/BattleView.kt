@@ -179,7 +179,7 @@ class BattleView : BaseView(), BattleContract.View {
         playerLvl.text = activePlayer.playerInGame.level.toString()
         playerGear.text = activePlayer.playerInGame.gear.toString()
         playerMods.text = activePlayer.playerInGame.mods.toString()
-        warrior.isSelected = activePlayer.playerInGame.warrior
+        warrior.isChecked = activePlayer.playerInGame.warrior
     }
 
     override fun onPlayerUpdateError(throwable: Throwable) {

@@ -1,5 +1,6 @@
 package com.teltetor.munchkinlevelcounter.view.battle
 
+import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
@@ -69,6 +70,11 @@ class BattleTest : AppScreenTest() {
         waitFor { dialogTitle() == "Victory" }
         assertEquals(listOf(1), actions(gameId)[ActionType.MONSTER])
         assertEquals(listOf(2), actions(gameId)[ActionType.TREASURE])
+
+        tap(dialog().getActionButton(DialogAction.POSITIVE))
+        waitFor { topController(activity) is SingleGameView }
+        tap(activity.findViewById(R.id.btn_start_battle))
+        waitFor { topController(activity) is BattleView && activity.findViewById<CheckBox>(R.id.chb_battle_warrior).isChecked }
     }
 
     @Test

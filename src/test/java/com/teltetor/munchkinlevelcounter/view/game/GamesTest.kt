@@ -1,8 +1,11 @@
 package com.teltetor.munchkinlevelcounter.view.game
 
+import android.graphics.drawable.ShapeDrawable
+import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.color.ColorChooserDialog
 import com.teltetor.munchkinlevelcounter.AppScreenTest
 import com.teltetor.munchkinlevelcounter.R
 import com.teltetor.munchkinlevelcounter.TestApp.dialogView
@@ -121,6 +124,11 @@ class GamesTest : AppScreenTest() {
 
         tap(row(list, 2))
         waitFor { text(R.id.txt_player_name) == "PlayerName 3" }
+        tap(activity.findViewById(R.id.player_color))
+        val chooser = activity.supportFragmentManager.fragments.filterIsInstance<ColorChooserDialog>().single()
+        activity.onColorSelection(chooser, 0xFF00AA00.toInt())
+        waitFor { (row(list, 2).findViewById<View>(R.id.player_color).background as ShapeDrawable).paint.color == 0xFF00AA00.toInt() }
+        assertEquals(0xFF00AA00.toInt(), component.exposePlayerListRepository().getAllPlayers().blockingGet().first { it.id == 3L }.color)
         (topController(activity) as MasterGameView).onItemMove(0, 1)
         waitFor {
             component.exposePartyListRepository().findPartyAndPlayersById(1).blockingGet().players.map { it.id } ==
@@ -143,6 +151,8 @@ class GamesTest : AppScreenTest() {
         tapText(activity.window.decorView, "Done")
         waitFor { topController(activity) is MasterGameView }
         assertEquals(listOf(1L, 2L), games().loadPlayersForGame(gameId).blockingGet().map { it.playerId }.sorted())
+        val partyId = games().loadGame(gameId).blockingGet().partyId
+        assertEquals(listOf(1L, 2L), component.exposePartyListRepository().findPlayersByPartyId(partyId).blockingGet().map { it.id }.sorted())
     }
 
     @Test

@@ -1,12 +1,11 @@
 package com.teltetor.munchkinlevelcounter.view.party
 
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.teltetor.munchkinlevelcounter.AppScreenTest
 import com.teltetor.munchkinlevelcounter.R
-import com.teltetor.munchkinlevelcounter.TestApp.idle
 import com.teltetor.munchkinlevelcounter.TestApp.prefs
 import com.teltetor.munchkinlevelcounter.TestApp.row
 import com.teltetor.munchkinlevelcounter.TestApp.start
@@ -19,12 +18,15 @@ import com.teltetor.munchkinlevelcounter.view.game.active.master.MasterGameView
 import com.teltetor.munchkinlevelcounter.view.party.details.PartyDetailsView
 import com.teltetor.munchkinlevelcounter.view.party.list.PartyListView
 import com.teltetor.munchkinlevelcounter.view.player.list.PlayerListView
+import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.CountDownLatch
 
 /**
  * The party list (game-master button), the party screen and choosing a party's players there.
@@ -69,15 +71,8 @@ class PartiesTest : AppScreenTest() {
         openPartyList(4)
         tap(activity.findViewById(R.id.fab_add_party))
         assertTrue(topController(activity) is PartyDetailsView)
-        val name = activity.findViewById<EditText>(R.id.et_party_name)
-        name.setText(" ")
-        name.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        Thread.sleep(100)
-        idle()
-        tap(activity.findViewById(R.id.fab_save_party))
-        waitFor { ShadowToast.getTextOfLatestToast() == "The party name must not be empty" }
-
-        name.setText("Friends")
+        val name = { activity.findViewById<EditText>(R.id.et_party_name) }
+        name().setText("Friends")
         tap(activity.findViewById(R.id.fab_add_player_to_party))
         waitFor { topController(activity) is PlayerListView && activity.findViewById<RecyclerView>(R.id.rv_players_list).adapter!!.itemCount == 9 }
         val players = activity.findViewById<RecyclerView>(R.id.rv_players_list)
@@ -92,10 +87,20 @@ class PartiesTest : AppScreenTest() {
         assertEquals(listOf(2L, 1L), partyRepository().findPartyAndPlayersById(partyId).blockingGet().players.map { it.id })
 
         (topController(activity) as PartyDetailsView).onItemMove(0, 1)
+        // Save takes the name as typed, without Done and while background threads are busy: a
+        // blank one is refused, a corrected one saved.
+        val busy = CountDownLatch(1)
+        repeat(Runtime.getRuntime().availableProcessors()) { Schedulers.computation().scheduleDirect { busy.await() } }
+        name().setText(" ")
+        tap(activity.findViewById(R.id.fab_save_party))
+        val refused = ShadowToast.getTextOfLatestToast()
+        busy.countDown()
+        assertEquals("The party name must not be empty", refused)
+        name().setText("Best friends")
         tap(activity.findViewById(R.id.fab_save_party))
         waitFor { topController(activity) is PartyListView }
         val saved = partyRepository().findPartyAndPlayersById(partyId).blockingGet()
-        assertEquals("Friends", saved.partyModel.name)
+        assertEquals("Best friends", saved.partyModel.name)
         assertEquals(listOf(1L, 2L), saved.players.map { it.id })
     }
 
@@ -105,6 +110,19 @@ class PartiesTest : AppScreenTest() {
         tap(row(parties(), 3).findViewById(R.id.im_edit_party))
         val list = { activity.findViewById<RecyclerView>(R.id.rv_players_in_party) }
         waitFor { list()?.adapter?.itemCount == 3 }
+        val gender = { shadowOf(row(list(), 0).findViewById<ImageView>(R.id.imb_single_gender).drawable).createdFromResId }
+        assertEquals(R.drawable.ic_gender_man, gender())
+        // PlayerName 5's gender, changed from the party's player selection, shows in its row.
+        tap(activity.findViewById(R.id.fab_add_player_to_party))
+        val players = { activity.findViewById<RecyclerView>(R.id.rv_players_list) }
+        waitFor { topController(activity) is PlayerListView && players()?.adapter?.itemCount == 9 }
+        tap(row(players(), 4).findViewById(R.id.im_edit_player))
+        waitFor { text(R.id.ed_player_name) == "PlayerName 5" }
+        tap(activity.findViewById(R.id.imb_single_gender))
+        tap(activity.findViewById(R.id.fab_save_player))
+        waitFor { topController(activity) is PlayerListView && players()?.adapter?.itemCount == 9 }
+        activity.onBackPressed()
+        waitFor { topController(activity) is PartyDetailsView && list()?.adapter?.itemCount == 3 && gender() == R.drawable.ic_gender_woman }
         val details = topController(activity) as PartyDetailsView
         details.onItemDismiss(0)
         waitFor { list().adapter!!.itemCount == 2 }

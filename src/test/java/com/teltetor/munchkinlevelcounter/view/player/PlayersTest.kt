@@ -61,11 +61,12 @@ class PlayersTest : AppScreenTest() {
         waitFor { ShadowToast.getTextOfLatestToast() == "The name must not be empty" }
         assertEquals(9, stored().size)
 
+        // Typed without Done: the name survives the gender and colour changes that follow.
+        activity.findViewById<EditText>(R.id.ed_player_name).setText("Ann")
         tap(activity.findViewById<ImageView>(R.id.imb_single_gender))
         tap(activity.findViewById(R.id.single_player_color))
         val chooser = activity.supportFragmentManager.fragments.filterIsInstance<ColorChooserDialog>().single()
         activity.onColorSelection(chooser, 0xFF00AA00.toInt())
-        activity.findViewById<EditText>(R.id.ed_player_name).setText("Ann")
         tap(activity.findViewById(R.id.fab_save_player))
         waitFor { topController(activity) is PlayerListView && players().adapter!!.itemCount == 10 }
         val ann = stored().last()

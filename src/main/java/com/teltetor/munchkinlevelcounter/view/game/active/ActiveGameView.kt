@@ -14,6 +14,7 @@ import butterknife.Optional
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.GravityEnum
 import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.color.ColorChooserDialog
 import com.bluelinelabs.conductor.RouterTransaction
 import com.bluelinelabs.conductor.changehandler.FadeChangeHandler
 import com.teltetor.munchkinlevelcounter.R
@@ -83,6 +84,21 @@ abstract class ActiveGameView : BaseView(), ActiveGameContract.View {
         finishTheGame()
         router.popCurrentController()
 
+    }
+
+    @OnClick(R.id.btn_icon) fun colorClick() {
+        // The view is registered with the activity before the dialog opens so that the chosen
+        // colour can reach this screen's onColorChoose.
+        startActivity.setViewForColorCallback(this)
+        ColorChooserDialog.Builder(startActivity, R.string.choose_player_color)
+                .allowUserColorInputAlpha(false)
+                .allowUserColorInput(false)
+                .cancelButton(R.string.dialog_cancel_btn)
+                .backButton(R.string.dialog_back_btn)
+                .doneButton(R.string.dialog_ok_btn)
+                .dynamicButtonColor(true)
+                .preselect(iconColor.paint.color)
+                .show(startActivity)
     }
 
     fun initColor(color: Int) {

@@ -91,10 +91,10 @@ class PartyDetailsPresenter @Inject constructor(
     override fun changePartyName(name: String) {
         disposables.add(
             Completable.fromAction{
-                // Does nothing when no party is held.
+                // Does nothing when no party is held. Set at once, on the caller's thread, so a
+                // save that follows validates and stores this name.
                 this.partyAndPlayers?.partyModel?.name = name
             }
-                .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // nothing to do on success

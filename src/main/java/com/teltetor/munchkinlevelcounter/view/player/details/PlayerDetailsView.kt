@@ -67,6 +67,7 @@ class PlayerDetailsView : BaseView(), PlayerDetailsContract.View {
     }
 
     override fun onColorChoose(dialog: ColorChooserDialog, selectedColor: Int) {
+        hideKeyboardAndTakeName()
         presenter.setColor(selectedColor)
     }
 
@@ -82,7 +83,8 @@ class PlayerDetailsView : BaseView(), PlayerDetailsContract.View {
 
 
     /**
-     * The typed name reaches the presenter only here, so it is lost unless Done or Save runs this.
+     * The typed name reaches the presenter here, before every change that re-renders the player
+     * (Done, gender, colour) and before Save, so the field never falls back to an older name.
      */
     private fun hideKeyboardAndTakeName() {
         view?.hideKeyboard()
@@ -91,6 +93,7 @@ class PlayerDetailsView : BaseView(), PlayerDetailsContract.View {
 
     @OnClick(R.id.toggle_gender)
     fun onGenderChangeClick() {
+        hideKeyboardAndTakeName()
         presenter.toggleGender()
     }
 

@@ -91,6 +91,7 @@ class PlayerListPresenter @Inject constructor(
                 val game = mutableListOf<PlayerInGameModel>()
                 val party = mutableListOf<PlayerInGameModel>()
                 val toRemove = mutableListOf<PlayerInGameModel>()
+                var partyEdit = Completable.complete()
                 when {
                     // A partyId of -1 means the game has no party yet, so only game rows are
                     // edited and a party may be created.
@@ -111,7 +112,7 @@ class PlayerListPresenter @Inject constructor(
                         // A new party is created only when more than one player is selected; a
                         // single player is saved to the game with no party.
                         if (selectedPlayerIds.size > 1) {
-                            createPartyAndInsertPlayers(party)
+                            partyEdit = createPartyAndInsertPlayers(party)
                         }
                     }
                     else -> {
@@ -128,13 +129,13 @@ class PlayerListPresenter @Inject constructor(
                                 game.add(PlayerInGameModel(gameId = gameId, playerId = id))
                             }
                         }
-                        editPlayersInTheParty(toPartyInsert, toPartyRemove)
+                        partyEdit = editPlayersInTheParty(toPartyInsert, toPartyRemove)
                     }
                 }
-                // Passes partyIdForTheGame as it stands when this call is built; the party calls
-                // above run on their own subscriptions.
+                // The game is edited after the party call above is done, with the partyIdForTheGame
+                // that it set.
                 disposables.add(
-                    useCase.editPlayersInTheGame(gameId, partyIdForTheGame, game, toRemove)
+                    partyEdit.andThen(Completable.defer { useCase.editPlayersInTheGame(gameId, partyIdForTheGame, game, toRemove) })
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
                             // The two flags report whether more than one player is selected now
@@ -160,21 +161,15 @@ class PlayerListPresenter @Inject constructor(
         editPlayersInThePartyAndGoBack(toInsert, toRemove)
     }
 
-    private fun editPlayersInTheParty(toInsert: MutableList<PlayerInPartyModel>, toRemove: MutableList<PlayerInPartyModel>) {
-        disposables.add(
+    private fun editPlayersInTheParty(toInsert: MutableList<PlayerInPartyModel>, toRemove: MutableList<PlayerInPartyModel>): Completable =
             useCase.editPlayersInParty(toInsert, toRemove)
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({
+                .doOnComplete {
                     // When exactly one player is inserted into the party, partyIdForTheGame is set
                     // to 0 instead of partyId.
                     if (toInsert.size == 1) {
                         partyIdForTheGame = 0
                     }
-                }, {
-                    view?.onPlayerSelectError(it)
-                })
-        )
-    }
+                }
 
     private fun editPlayersInThePartyAndGoBack(toInsert: MutableList<PlayerInPartyModel>, toRemove: MutableList<PlayerInPartyModel>) {
         disposables.add(
@@ -188,17 +183,12 @@ class PlayerListPresenter @Inject constructor(
         )
     }
 
-    private fun createPartyAndInsertPlayers(toInsert: MutableList<PlayerInGameModel>) {
-        disposables.add(
+    private fun createPartyAndInsertPlayers(toInsert: MutableList<PlayerInGameModel>): Completable =
             useCase.createPartyAndInsertPlayers(toInsert)
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({
+                .doOnSuccess {
                     partyIdForTheGame = it
-                }, {
-                    view?.onPlayerSelectError(it)
-                })
-        )
-    }
+                }
+                .ignoreElement()
 
     override fun loadAllPlayers() {
         // Source is set before loading so later saves know which screen's lists they are working

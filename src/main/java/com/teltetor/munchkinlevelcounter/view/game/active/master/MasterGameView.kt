@@ -139,9 +139,6 @@ class MasterGameView : ActiveGameView(), ActiveGameContract.PartyView {
 		presenter.start(this)
 		// Bundle.getLong returns 0 when "gameId" was never put into args.
 		presenter.loadGame(args.getLong("gameId"))
-		// The base view's single color control is hidden on this screen; color changes reach the
-		// list row through onColorChangeSuccess.
-		playerColor?.visibility = View.GONE
 		val bundle = Bundle()
 		// One bundle is shared by both events, so both carry the same item_name.
 		bundle.putString("item_name", "GAME_MASTER_GAME")
@@ -151,6 +148,8 @@ class MasterGameView : ActiveGameView(), ActiveGameContract.PartyView {
 
 
 	override fun onColorChangeSuccess(position: Int, activePlayer: ActivePlayerModel) {
+		// The selected player's colour shows in the panel and in the list row.
+		initColor(activePlayer.player.color)
 		playerAdapter.updatePlayer(position, activePlayer)
 	}
 

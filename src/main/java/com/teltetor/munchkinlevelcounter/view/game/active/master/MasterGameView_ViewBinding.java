@@ -21,6 +21,8 @@ public final class MasterGameView_ViewBinding extends ActiveGameView_ViewBinding
 
   private View view7f080068;
 
+  private View view7f080147;
+
   public MasterGameView_ViewBinding(final MasterGameView target, View source) {
     super(target, source);
 
@@ -47,6 +49,14 @@ public final class MasterGameView_ViewBinding extends ActiveGameView_ViewBinding
         target.nextPlayerClick(clicked);
       }
     });
+    view = Utils.findRequiredView(source, R.id.player_color, "method 'colorClick'");
+    view7f080147 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.colorClick();
+      }
+    });
   }
 
   @Override
@@ -61,6 +71,8 @@ public final class MasterGameView_ViewBinding extends ActiveGameView_ViewBinding
     view7f080066 = null;
     view7f080068.setOnClickListener(null);
     view7f080068 = null;
+    view7f080147.setOnClickListener(null);
+    view7f080147 = null;
 
     // Runs last, after this level's own already-cleared check. A repeated unbind therefore throws
     // here before reaching the base class.

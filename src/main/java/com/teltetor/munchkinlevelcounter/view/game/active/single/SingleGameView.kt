@@ -56,21 +56,6 @@ class SingleGameView : ActiveGameView(), ActiveGameContract.SinglePlayerView {
         presenter.startBattle()
     }
 
-    @OnClick(R.id.btn_icon) fun colorClick() {
-        // The view is registered with the activity before the dialog opens so that the chosen
-        // colour can reach onColorChoose here.
-        startActivity.setViewForColorCallback(this)
-        ColorChooserDialog.Builder(startActivity, R.string.choose_player_color)
-                .allowUserColorInputAlpha(false)
-                .allowUserColorInput(false)
-                .cancelButton(R.string.dialog_cancel_btn)
-                .backButton(R.string.dialog_back_btn)
-                .doneButton(R.string.dialog_ok_btn)
-                .dynamicButtonColor(true)
-                .preselect(iconColor.paint.color)
-                .show(startActivity)
-    }
-
     @OnClick(R.id.btn_dice) fun diceButtonClick() = super.diceClick()
 
     /**

@@ -62,7 +62,7 @@ class PlayersInPartyAdapter :
                     "playerGender" -> {
                         // A missing gender string becomes empty, and every result other than
                         // FEMALE shows the man icon.
-                        when (Gender.getGenderByString((bundle.getString(key) ?: "").toUpperCase())) {
+                        when (Gender.getGenderByString((bundle.getString(key) ?: "").toLowerCase())) {
                             Gender.FEMALE -> holder.playerGender.setImageResource(R.drawable.ic_gender_woman)
                             else -> holder.playerGender.setImageResource(R.drawable.ic_gender_man)
                         }

@@ -49,7 +49,7 @@ class PlayersInPartyDiffUtil(
             diffBundle.putInt("playerColor", newPlayer.color)
         }
         if (oldPlayer.gender != newPlayer.gender) {
-            // Stored as the enum name; the adapter upper-cases it before lookup.
+            // Stored as the enum name; the adapter lower-cases it to match Gender.gender.
             diffBundle.putString("playerGender", newPlayer.gender.name)
         }
 
