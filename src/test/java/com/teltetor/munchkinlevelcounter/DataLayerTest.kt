@@ -124,6 +124,10 @@ class DataLayerTest {
         assertTrue(component.exposeActionsRepository().getGameActions(party).blockingGet().isEmpty())
         assertNull(games.loadGame(party).blockingGet())
         assertEquals(listOf(single), games.loadGames().blockingGet().map { it.id })
+
+        val withPlayers = component.exposeGameRepository().createPartyGame(GameModel(startDate = Date()),
+            games.loadGameAndParty(single).blockingGet().activeParty.activePlayers).blockingGet()
+        assertEquals(listOf(3L), games.loadPlayersForGame(withPlayers).blockingGet().map { it.playerId })
     }
 
     @Test

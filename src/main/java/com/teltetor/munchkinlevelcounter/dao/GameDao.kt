@@ -37,7 +37,7 @@ interface GameDao : BaseDao<Game> {
      * The filter on playerId drops unmatched rows, so a game appears once per matching
      * PlayersInGame row.
      */
-    @Query("SELECT s.* FROM Game s LEFT JOIN PlayerInGame t ON s.id = t.gameId WHERE finishDate != -1 AND playerId = :id")
+    @Query("SELECT s.* FROM Game s LEFT JOIN PlayersInGame t ON s.id = t.gameId WHERE finishDate != -1 AND playerId = :id")
     fun getGamesForPlayer(id: Long): Single<List<Game>>
 
     @Query("SELECT * FROM Game WHERE partyId = :id ORDER BY id DESC")

@@ -79,11 +79,7 @@ interface PartyDao : BaseDao<Party> {
         playersToRemove: List<PlayerInParty>
     ) {
         removePlayersFromParty(playersToRemove)
-        if (playersToAdd.size == 1) {
-            removePartyById(playersToAdd[0].partyId)
-        } else {
-            addPlayersToParty(playersToAdd)
-        }
+        addPlayersToParty(playersToAdd)
     }
 
 }

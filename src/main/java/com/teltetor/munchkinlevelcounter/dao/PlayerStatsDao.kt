@@ -14,15 +14,15 @@ import com.teltetor.munchkinlevelcounter.entity.PlayerStats
 interface PlayerStatsDao {
 
 
-    @Query("SELECT * FROM PlayerStats WHERE id =:id")
+    @Query("SELECT * FROM player_stats WHERE id =:id")
     fun getPlayerStatsById(id: Long): PlayerStats
 
 
-    @Query("SELECT * FROM Player ORDER BY id")
+    @Query("SELECT * FROM player_stats ORDER BY id")
     fun getAllPlayerStats(): List<PlayerStats>
 
 
-    @Query("SELECT * FROM Player WHERE id =:id")
+    @Query("SELECT * FROM player_stats WHERE player_id =:id")
     fun getPlayerStatsByPlayerId(id: Long): PlayerStats
 
 

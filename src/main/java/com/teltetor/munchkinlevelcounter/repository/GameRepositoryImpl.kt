@@ -66,11 +66,12 @@ class GameRepositoryImpl(
 
     //create new game and add players to it
     override fun createPartyGame(game: GameModel, players: List<ActivePlayerModel>): Maybe<Long> {
-        return Maybe.fromAction<Long> {
+        return Maybe.fromCallable {
             val gameId = gameDao.insertWithResponse(gameMapper.toEntity(game))
             // This must follow the game insert, because each row needs the id that insert
             // returned.
             gameDao.insertPlayers(players.map { PlayerInGame(gameId = gameId, playerId = it.player.id) })
+            gameId
         }.subscribeOn(Schedulers.io())
     }
 

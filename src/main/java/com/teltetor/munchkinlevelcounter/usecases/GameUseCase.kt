@@ -271,13 +271,12 @@ class GameUseCase(private val gameRepository: GameRepository,
     fun treasuresUp(monster: MonsterModel) =
         gameRepository.updateMonsterInGame(monster.also { it.treasures++ })
 
-    // Clears every winner flag, but only the last winner found is persisted
+    // Clears every winner flag and saves each player it cleared, one after another
     fun unmarkTheWinner(players: List<ActivePlayerModel>) =
         players.filter { it.playerInGame.winner }
             .onEach { it.playerInGame.winner = false }
-            .lastOrNull()
-            ?.let { gameRepository.updatePlayerInGame(it.playerInGame) }
-            ?: Completable.complete()
+            .map { gameRepository.updatePlayerInGame(it.playerInGame) }
+            .let { Completable.concat(it) }
 
     fun updatePlayerInGame(player: PlayerInGameModel) =
         gameRepository.updatePlayerInGame(player)
