@@ -14,6 +14,8 @@ import com.bluelinelabs.conductor.Router
 import com.teltetor.munchkinlevelcounter.di.LCAppComponent
 import com.teltetor.munchkinlevelcounter.ext.ioThread
 import com.teltetor.munchkinlevelcounter.view.start.activity.StartActivity
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.Robolectric
@@ -22,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
 /**
@@ -58,6 +61,21 @@ object TestApp {
             assertTrue("timed out", System.currentTimeMillis() < end)
             Thread.sleep(20)
             idle()
+        }
+    }
+
+    /**
+     * Runs the app's Rx io work on one thread, in the order it is started, while block runs; its
+     * settle() waits for all of that work and then delivers the results on the main looper.
+     */
+    fun serialIo(block: (settle: () -> Unit) -> Unit) {
+        val io = Executors.newSingleThreadExecutor()
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.from(io) }
+        try {
+            block { io.submit {}.get(10, TimeUnit.SECONDS); idle() }
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null)
+            io.shutdown()
         }
     }
 

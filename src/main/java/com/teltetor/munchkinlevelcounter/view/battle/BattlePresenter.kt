@@ -64,6 +64,7 @@ class BattlePresenter @Inject constructor(private val useCase: GameUseCase) : Ba
                         view?.disableCompanionBtn()
                     }
                 }, {
+                    view?.onPlayerUpdateError(it)
                 }))
     }
 
@@ -176,7 +177,7 @@ class BattlePresenter @Inject constructor(private val useCase: GameUseCase) : Ba
                     .subscribe({
                         view?.onPlayerUpdateSuccess(player)
                         updatePlayerPower()
-                    }, {})
+                    }, { view?.onPlayerUpdateError(it) })
             )
         }
     }
@@ -289,7 +290,7 @@ class BattlePresenter @Inject constructor(private val useCase: GameUseCase) : Ba
                                 // the defeat.
                                 resetMods()
                                 view?.winBattleMessage()
-                            }, { })
+                            }, { view?.onPlayerUpdateError(it) })
                     )
                 }
             } else {

@@ -12,8 +12,8 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 /**
- * Holds chart data for one game at a time, keyed by action type, so switching tabs does not
- * refetch.
+ * Holds chart data for one game, or one player of it, at a time, keyed by action type, so switching
+ * tabs does not refetch.
  */
 class StatsPresenter @Inject constructor(private val useCase: ActionsUseCase) : BasePresenter<StatsContract.View>(),
     StatsContract.Presenter {
@@ -21,11 +21,11 @@ class StatsPresenter @Inject constructor(private val useCase: ActionsUseCase) : 
     private val CUBIC_INTENSITY = 0.1f
 
     /**
-     * A hit needs the same game, a non-empty cache and an entry for this type; an empty cache
-     * always counts as a miss.
+     * A hit needs the same game's whole-game stats, a non-empty cache and an entry for this type;
+     * an empty cache always counts as a miss.
      */
     private fun cachePresent(gameId: Long, statsType: ActionType): Boolean {
-        return if (cachedGameId != gameId || cachedRecords.isNullOrEmpty()) {
+        return if (cachedGameId != gameId || cachedPlayerId != -1L || cachedRecords.isNullOrEmpty()) {
             false
         } else {
             cachedRecords.containsKey(statsType)
@@ -65,7 +65,7 @@ class StatsPresenter @Inject constructor(private val useCase: ActionsUseCase) : 
     }
 
     override fun cacheStatsForGame(gameId: Long) {
-        if (cachedGameId != gameId || cachedRecords.isNullOrEmpty()) {
+        if (cachedGameId != gameId || cachedPlayerId != -1L || cachedRecords.isNullOrEmpty()) {
             // Fetching and mapping run on the computation scheduler, and the cache fields are only
             // written on the main thread.
             disposables.add(
@@ -75,6 +75,7 @@ class StatsPresenter @Inject constructor(private val useCase: ActionsUseCase) : 
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ stats ->
                         cachedGameId = gameId
+                        cachedPlayerId = -1
                         cachedRecords = stats
                     }, { error ->
                         view?.onStatLoadError(error)
@@ -86,7 +87,7 @@ class StatsPresenter @Inject constructor(private val useCase: ActionsUseCase) : 
     }
 
     override fun cacheStatsForPlayer(gameId: Long, playerId: Long) {
-        if (cachedGameId != gameId || cachedRecords.isNullOrEmpty()) {
+        if (cachedGameId != gameId || cachedPlayerId != playerId || cachedRecords.isNullOrEmpty()) {
             disposables.add(
                 useCase.getGameActionsForPlayer(gameId, playerId)
                     .subscribeOn(Schedulers.computation()).observeOn(Schedulers.computation())
@@ -94,6 +95,7 @@ class StatsPresenter @Inject constructor(private val useCase: ActionsUseCase) : 
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ stats ->
                         cachedGameId = gameId
+                        cachedPlayerId = playerId
                         cachedRecords = stats
                     }, { error ->
                         view?.onStatLoadError(error)
@@ -114,6 +116,7 @@ class StatsPresenter @Inject constructor(private val useCase: ActionsUseCase) : 
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ stats ->
                         cachedGameId = gameId
+                        cachedPlayerId = -1
                         cachedRecords = stats
                         // This is null when no player has actions of this type.
                         childView.onStatLoadSuccess(cachedRecords[statsType])
@@ -131,5 +134,9 @@ class StatsPresenter @Inject constructor(private val useCase: ActionsUseCase) : 
      * -1 together with the empty map means nothing has been loaded yet.
      */
     private var cachedGameId: Long = -1
+    /**
+     * The player whose stats are cached, or -1 when they are the whole game's.
+     */
+    private var cachedPlayerId: Long = -1
     private var cachedRecords: Map<ActionType, List<ILineDataSet>> = HashMap()
 }

@@ -125,6 +125,12 @@ class StatsView : BaseView(), StatsContract.View {
 
     private lateinit var pagerAdapter: RouterPagerAdapter
 
+    override fun onDetach(view: View) {
+        // onAttach adds the page listener again, so this one is dropped.
+        viewPager.clearOnPageChangeListeners()
+        super.onDetach(view)
+    }
+
     override fun onDestroyView(view: View) {
         // The adapter is kept across configuration changes so the page routers survive.
         if (!(activity!!.isChangingConfigurations)) {

@@ -13,6 +13,7 @@ import com.teltetor.munchkinlevelcounter.AppScreenTest
 import com.teltetor.munchkinlevelcounter.R
 import com.teltetor.munchkinlevelcounter.TestApp.prefs
 import com.teltetor.munchkinlevelcounter.TestApp.row
+import com.teltetor.munchkinlevelcounter.TestApp.serialIo
 import com.teltetor.munchkinlevelcounter.TestApp.start
 import com.teltetor.munchkinlevelcounter.TestApp.tap
 import com.teltetor.munchkinlevelcounter.TestApp.tapMenu
@@ -102,6 +103,20 @@ class HistoryStatsTest : AppScreenTest() {
         val replay = component.exposeGameRepository().lastGame().blockingGet()
         assertEquals(4L, replay.partyId)
         assertTrue(replay.id > third)
+    }
+
+    @Test
+    fun twoRemovalsStartedTogetherEachRemoveTheirOwnGame() {
+        val first = playPartyGame(2)
+        repeat(2) { playPartyGame(3) }
+        val list = openHistory(3)
+        serialIo { settle ->
+            row(list, 0).findViewById<View>(R.id.im_remove_game).performClick()
+            row(list, 1).findViewById<View>(R.id.im_remove_game).performClick()
+            settle()
+        }
+        assertEquals(listOf(first), component.exposeGameRepository().loadPlayedGames().blockingGet().map { it.id })
+        assertEquals(listOf("Game $first"), (0 until list.adapter!!.itemCount).map { texts(row(list, it)).first() })
     }
 
     @Test

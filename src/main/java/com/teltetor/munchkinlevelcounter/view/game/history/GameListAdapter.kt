@@ -44,9 +44,8 @@ class GameListAdapter(
 
         // The row title is the game_name_holder format filled with the game id.
         holder.gameName.text = String.format(holder.gameName.context.resources.getString(R.string.game_name_holder), item.id)
-        item.endDate?.let {
-            holder.gameDate.text = dateFormat.format(it)
-        }
+        // A game without an end date shows none, also in a recycled row.
+        holder.gameDate.text = item.endDate?.let { dateFormat.format(it) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -62,15 +62,16 @@ class GameListPresenter @Inject constructor(
     }
 
     override fun removeGameById(gameId: Long) {
-        // The position is looked up before the removal runs. The cached list changes only after
-        // the use case succeeds.
-        getGamesPosition(gameId)?.let { position ->
+        // The position is looked up once the removal is done, so another removal that finished
+        // meanwhile cannot make it stale. The cached list changes only after the use case succeeds.
+        getGamesPosition(gameId)?.let {
             disposables.add(
                     gameUseCase
                             .removeGameById(gameId)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
                                     {
+                                        val position = getGamesPosition(gameId) ?: return@subscribe
                                         games.removeAt(position)
                                         view?.onGameRemoveSuccess(position)
                                     },

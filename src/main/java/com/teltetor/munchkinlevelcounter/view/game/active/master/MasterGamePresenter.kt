@@ -230,7 +230,6 @@ class MasterGamePresenter @Inject constructor(
                             selectedPlayerPosition = newSelectionPosition
                             playerAndGame?.selectPlayer(newSelectionPosition)
                         }
-                        .subscribeOn(computation())
                         .observeOn(mainThread())
                         .subscribe {
                             pg.getPlayerOnPosition(selectedPlayerPosition)?.let {

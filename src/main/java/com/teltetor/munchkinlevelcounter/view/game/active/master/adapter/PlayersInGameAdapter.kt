@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.teltetor.munchkinlevelcounter.R
 import com.teltetor.munchkinlevelcounter.databinding.InGamePlayersRow2Binding
-import com.teltetor.munchkinlevelcounter.ext.getFirst
 import com.teltetor.munchkinlevelcounter.model.ActivePlayerModel
 import com.teltetor.munchkinlevelcounter.view.helper.move.ItemTouchHelperAdapter
 
@@ -81,9 +80,10 @@ class PlayersInGameAdapter (private val clickListener : (Long)-> Unit)
             super.onBindViewHolder(holder, position, payloads)
         }
         else {
-            // Only the first payload is read, and it must be the Bundle built by
-            // PlayersInGameDiffUtil. Views whose key is absent keep their current content.
-            val bundle = payloads.getFirst() as Bundle
+            // Every payload must be a Bundle built by PlayersInGameDiffUtil; they are applied
+            // oldest first, so the newest value of each key shows. Views whose key is absent keep
+            // their current content.
+            val bundle = Bundle().apply { payloads.forEach { putAll(it as Bundle) } }
             for (key in bundle.keySet()) {
                 when (key) {
                     "playerName" -> {holder.playerName.text = bundle.getString(key)}
@@ -95,7 +95,7 @@ class PlayersInGameAdapter (private val clickListener : (Long)-> Unit)
                         holder.playerColor.background = colorDrawable
                     }
                     "playerLevel" -> {holder.playerLevel.text = bundle.getInt(key).toString()}
-                    "playerTotal" -> {holder.playerTotal.text = bundle.getInt(key).toString()}
+                    "playerTotal" -> {holder.playerTotal.text = String.format(holder.itemView.context.resources.getString(R.string.total_value_container), bundle.getInt(key))}
                     "highlight" -> {
                         if (bundle.getBoolean(key)) {
                             highlightSelection(holder.itemView)
@@ -187,6 +187,7 @@ class PlayersInGameAdapter (private val clickListener : (Long)-> Unit)
     }
 
     override fun onItemMove(fromPosition: Int, toPosition: Int): Boolean {
+        players.add(toPosition, players.removeAt(fromPosition))
         notifyItemMoved(fromPosition, toPosition)
         return true
     }
