@@ -110,11 +110,9 @@ public final class R {
         public static final int action_start_battle = 0x7f080044;
         public static final int add_player_fab = 0x7f080049;
         public static final int app_v = 0x7f080050;
-        public static final int bt_add_player_to_party = 0x7f0801e9;
         public static final int btn_battle_run_away = 0x7f0801ea;
         public static final int btn_battle_win = 0x7f0801eb;
         public static final int btn_contact = 0x7f0801ec;
-        public static final int btn_delete = 0x7f0801ed;
         public static final int btn_dice = 0x7f08005e;
         public static final int btn_full_version = 0x7f08005f;
         public static final int btn_game_master_mode = 0x7f080060;
@@ -129,7 +127,6 @@ public final class R {
         public static final int btn_paid = 0x7f080067;
         public static final int btn_prev_player = 0x7f080068;
         public static final int btn_rate_app = 0x7f0801f0;
-        public static final int btn_save = 0x7f0801f1;
         public static final int btn_single_mode = 0x7f080069;
         public static final int btn_start_battle = 0x7f08006a;
         public static final int chb_battle_warrior = 0x7f080072;
@@ -140,7 +137,6 @@ public final class R {
         public static final int ed_player_name = 0x7f08009e;
         public static final int et_party_name = 0x7f0800a4;
         public static final int fab_add_party = 0x7f0800a8;
-        public static final int fab_add_player = 0x7f0801f2;
         public static final int fab_add_player_to_party = 0x7f0800a9;
         public static final int fab_battle_companion = 0x7f0800aa;
         public static final int fab_battle_fight = 0x7f0800ab;

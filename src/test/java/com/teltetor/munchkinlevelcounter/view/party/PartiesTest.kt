@@ -6,8 +6,12 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.teltetor.munchkinlevelcounter.AppScreenTest
 import com.teltetor.munchkinlevelcounter.R
+import com.teltetor.munchkinlevelcounter.model.PartyAndPlayersModel
+import com.teltetor.munchkinlevelcounter.model.PlayerModel
+import com.teltetor.munchkinlevelcounter.TestApp.idle
 import com.teltetor.munchkinlevelcounter.TestApp.prefs
 import com.teltetor.munchkinlevelcounter.TestApp.row
+import com.teltetor.munchkinlevelcounter.TestApp.serialIo
 import com.teltetor.munchkinlevelcounter.TestApp.start
 import com.teltetor.munchkinlevelcounter.TestApp.tap
 import com.teltetor.munchkinlevelcounter.TestApp.tapText
@@ -44,6 +48,23 @@ class PartiesTest : AppScreenTest() {
     private fun parties() = activity.findViewById<RecyclerView>(R.id.rv_party_list)
 
     private fun partyRepository() = component.exposePartyListRepository()
+
+    private fun partyPlayers() = activity.findViewById<RecyclerView>(R.id.rv_players_in_party)
+
+    private fun selectablePlayers() = activity.findViewById<RecyclerView>(R.id.rv_players_list)
+
+    /** The fourth party's screen, with its three players shown. */
+    private fun openFourthParty() {
+        openPartyList(4)
+        tap(row(parties(), 3).findViewById(R.id.im_edit_party))
+        waitFor { partyPlayers()?.adapter?.itemCount == 3 }
+    }
+
+    /** From a party's screen, the player selection for it. */
+    private fun openPlayerSelection() {
+        tap(activity.findViewById(R.id.fab_add_player_to_party))
+        waitFor { topController(activity) is PlayerListView && selectablePlayers()?.adapter?.itemCount == 9 }
+    }
 
     @Test
     fun adsFreeListHoldsThreePartiesRemovesOneAndStartsAMasterGame() {
@@ -106,26 +127,29 @@ class PartiesTest : AppScreenTest() {
 
     @Test
     fun partyNeedsTwoPlayersAndCanBeDeleted() {
-        openPartyList(4)
-        tap(row(parties(), 3).findViewById(R.id.im_edit_party))
-        val list = { activity.findViewById<RecyclerView>(R.id.rv_players_in_party) }
-        waitFor { list()?.adapter?.itemCount == 3 }
-        val gender = { shadowOf(row(list(), 0).findViewById<ImageView>(R.id.imb_single_gender).drawable).createdFromResId }
+        openFourthParty()
+        val gender = { shadowOf(row(partyPlayers(), 0).findViewById<ImageView>(R.id.imb_single_gender).drawable).createdFromResId }
         assertEquals(R.drawable.ic_gender_man, gender())
         // PlayerName 5's gender, changed from the party's player selection, shows in its row.
-        tap(activity.findViewById(R.id.fab_add_player_to_party))
-        val players = { activity.findViewById<RecyclerView>(R.id.rv_players_list) }
-        waitFor { topController(activity) is PlayerListView && players()?.adapter?.itemCount == 9 }
-        tap(row(players(), 4).findViewById(R.id.im_edit_player))
+        openPlayerSelection()
+        tap(row(selectablePlayers(), 4).findViewById(R.id.im_edit_player))
         waitFor { text(R.id.ed_player_name) == "PlayerName 5" }
         tap(activity.findViewById(R.id.imb_single_gender))
         tap(activity.findViewById(R.id.fab_save_player))
-        waitFor { topController(activity) is PlayerListView && players()?.adapter?.itemCount == 9 }
+        waitFor { topController(activity) is PlayerListView && selectablePlayers()?.adapter?.itemCount == 9 }
         activity.onBackPressed()
-        waitFor { topController(activity) is PartyDetailsView && list()?.adapter?.itemCount == 3 && gender() == R.drawable.ic_gender_woman }
+        waitFor { topController(activity) is PartyDetailsView && partyPlayers()?.adapter?.itemCount == 3 && gender() == R.drawable.ic_gender_woman }
         val details = topController(activity) as PartyDetailsView
+        // Two reloads that rename the first row before it is bound again: the newer name shows.
+        val party = partyRepository().findPartyAndPlayersById(4).blockingGet()
+        listOf("Ann", "Bea").forEach { name ->
+            details.onLoadPartySuccess(PartyAndPlayersModel(party.partyModel, party.players.mapIndexedTo(ArrayList()) { i, p ->
+                PlayerModel(p.id, if (i == 0) name else p.name, p.gender, p.color, p.owner, p.position) }))
+        }
+        idle()
+        assertEquals("Bea", texts(row(partyPlayers(), 0)).first())
         details.onItemDismiss(0)
-        waitFor { list().adapter!!.itemCount == 2 }
+        waitFor { partyPlayers().adapter!!.itemCount == 2 }
         details.onItemDismiss(0)
         waitFor { ShadowToast.getTextOfLatestToast() == "A party needs at least two players" }
         assertEquals(listOf(4L, 6L), partyRepository().findPlayersByPartyId(4).blockingGet().map { it.id }.sorted())
@@ -133,5 +157,26 @@ class PartiesTest : AppScreenTest() {
         tap(activity.findViewById(R.id.fab_delete_party))
         waitFor { topController(activity) is PartyListView }
         assertEquals(3, partyRepository().getAllParties().blockingGet().size)
+
+        // Remove tapped twice before the delete is done removes that one party.
+        waitFor { parties().adapter?.itemCount == 3 }
+        val remove = row(parties(), 0).findViewById<View>(R.id.im_remove_party)
+        serialIo { settle -> repeat(2) { remove.performClick() }; settle() }
+        assertEquals(2, partyRepository().getAllParties().blockingGet().size)
+        assertEquals(2, parties().adapter!!.itemCount)
+    }
+
+    @Test
+    fun choosingOnePlayerForAPartyKeepsThePartyWithThatPlayer() {
+        openFourthParty()
+        openPlayerSelection()
+        tap(row(selectablePlayers(), 3).findViewById(R.id.txt_player_name))
+        waitFor { texts(activity.window.decorView).contains("Selected: 2") }
+        tap(row(selectablePlayers(), 4).findViewById(R.id.txt_player_name))
+        waitFor { texts(activity.window.decorView).contains("Selected: 1") }
+        tapText(activity.window.decorView, "Done")
+        waitFor { topController(activity) is PartyDetailsView && partyPlayers()?.adapter?.itemCount == 1 }
+        assertEquals(4, partyRepository().getAllParties().blockingGet().size)
+        assertEquals(listOf(6L), partyRepository().findPlayersByPartyId(4).blockingGet().map { it.id })
     }
 }

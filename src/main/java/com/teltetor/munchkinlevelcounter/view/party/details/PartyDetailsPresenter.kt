@@ -24,14 +24,17 @@ class PartyDetailsPresenter @Inject constructor(
                 .subscribe({
                     // Reloads by the id emitted from the insert so the held party carries the
                     // stored id.
+                    disposables.add(
                     useCase
                         .loadPartyAndPlayersById(it)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ partyWithPlayers ->
                             partyAndPlayers = partyWithPlayers
                             view?.onSavePartyAndOpenPlayersSuccess(partyWithPlayers.partyModel.id)
-                        }
-                        )
+                        }, {
+                            view?.onLoadPartyError(it)
+                        })
+                    )
                 }, Consumer {
                     onSavePartyError(it)
                 })
@@ -59,8 +62,9 @@ class PartyDetailsPresenter @Inject constructor(
                         .subscribe({ partyWithPlayers ->
                             partyAndPlayers = partyWithPlayers
                             view?.onSavePartyAndOpenPlayersSuccess(partyWithPlayers.partyModel.id)
-                        }
-                        )
+                        }, {
+                            view?.onLoadPartyError(it)
+                        })
                     )
 
                 }, Consumer {

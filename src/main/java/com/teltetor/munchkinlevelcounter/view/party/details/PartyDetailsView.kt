@@ -178,21 +178,21 @@ class PartyDetailsView : BaseView(), PartyDetailsContract.View {
         return false
     }
 
-    @OnClick(R.id.bt_add_player_to_party)
+    @OnClick(R.id.fab_add_player_to_party)
     fun onAddPlayerClick() {
         this.view?.let { it.hideKeyboard() }
         // The typed name is passed directly because the user may not have pressed Done.
         presenter.savePartyAndOpenPlayersView(partyName.text.toString())
     }
 
-    @OnClick(R.id.btn_save)
+    @OnClick(R.id.fab_save_party)
     fun onSaveClick() {
         // Pushes the current text as the party name before saving, so unconfirmed edits are kept.
         onEditorAction(EditorInfo.IME_ACTION_DONE)
         presenter.saveParty()
     }
 
-    @OnClick(R.id.btn_delete)
+    @OnClick(R.id.fab_delete_party)
     fun onDeleteClick() {
         presenter.deleteParty()
     }

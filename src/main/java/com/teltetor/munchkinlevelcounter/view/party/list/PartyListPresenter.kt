@@ -57,14 +57,16 @@ class PartyListPresenter @Inject constructor(private val partiesUseCase: Parties
     }
 
     override fun removePartyById(partyId: Long) {
-        // The position is read from the cache before deleting, and the same index is removed here
-        // and sent to the view so both lists stay aligned.
-        getPartyPosition(partyId)?.let { position ->
+        // The position is read from the cache once the delete is done, so an earlier delete that
+        // finished meanwhile cannot make it stale; the same index is removed here and sent to the
+        // view so both lists stay aligned.
+        getPartyPosition(partyId)?.let {
             disposables.add(
                 partiesUseCase.removePartyById(partyId)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         {
+                            val position = getPartyPosition(partyId) ?: return@subscribe
                             parties.removeAt(position)
                             // Kept in step with the cache. In game state 0, three parties hide the
                             // add button; deleting one leaves 2 and shows it again.

@@ -7,7 +7,6 @@ import com.teltetor.munchkinlevelcounter.mvp.BasePresenter
 import com.teltetor.munchkinlevelcounter.usecases.PlayersUseCase
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 class PlayerListPresenter @Inject constructor(
@@ -52,7 +51,6 @@ class PlayerListPresenter @Inject constructor(
                     selectedPlayerIds.add(playerId)
                 }
             }
-                .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     view?.onPlayerSelectSuccess(pos)
@@ -250,14 +248,15 @@ class PlayerListPresenter @Inject constructor(
     }
 
     override fun removePlayerById(id: Long) {
-        val pos = getPlayerPosition(id)
-        pos ?: return
+        getPlayerPosition(id) ?: return
         disposables.add(
             useCase.removePlayerById(id)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // The row is dropped only after the use case succeeds, so players and the view
-                    // shrink together.
+                    // shrink together; its position is taken then, as an earlier delete may have
+                    // moved it.
+                    val pos = getPlayerPosition(id) ?: return@subscribe
                     players.removeAt(pos)
                     view?.onDeletePlayerSuccess(pos)
                 }, {

@@ -213,7 +213,7 @@ class PlayerListView : BaseView(), PlayerListContract.View {
         presenter.removePlayerById(playerId)
     }
 
-    @OnClick(R.id.fab_add_player)
+    @OnClick(R.id.add_player_fab)
     fun onAddPlayerClick() {
         // Reset first so the selection is not carried over to the details screen.
         resetAction()

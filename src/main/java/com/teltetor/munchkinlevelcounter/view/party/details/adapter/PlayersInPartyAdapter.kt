@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.teltetor.munchkinlevelcounter.R
 import com.teltetor.munchkinlevelcounter.databinding.PlayerInPartyRowBinding
 import com.teltetor.munchkinlevelcounter.entity.Gender
-import com.teltetor.munchkinlevelcounter.ext.getFirst
 import com.teltetor.munchkinlevelcounter.model.PlayerModel
 import com.teltetor.munchkinlevelcounter.view.helper.move.ItemTouchHelperAdapter
 import java.util.ArrayList
@@ -39,15 +38,15 @@ class PlayersInPartyAdapter :
     }
 
     /**
-     * Empty payloads mean a full rebind through the two-argument overload; otherwise a Bundle from
-     * PlayersInPartyDiffUtil updates only the keys it contains, and an empty Bundle changes
-     * nothing.
+     * Empty payloads mean a full rebind through the two-argument overload; otherwise the Bundles
+     * from PlayersInPartyDiffUtil, oldest first, update only the keys they contain, so the newest
+     * value of each key shows, and an empty Bundle changes nothing.
      */
     override fun onBindViewHolder(holder: PlayersInPartyAdapter.ViewHolder, position: Int, payloads: MutableList<Any>) {
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads)
         } else {
-            val bundle = payloads.getFirst() as Bundle
+            val bundle = Bundle().apply { payloads.forEach { putAll(it as Bundle) } }
             for (key in bundle.keySet()) {
                 when (key) {
                     "playerName" -> holder.playerName.text = bundle.getString(key)
