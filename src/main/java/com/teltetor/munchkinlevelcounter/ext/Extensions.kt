@@ -33,8 +33,3 @@ fun View.invisible() {
 fun View.gone() {
     visibility = View.GONE
 }
-
-/**
- * Throws IndexOutOfBoundsException on an empty list.
- */
-fun List<Any>.getFirst(): Any = this[0]
