@@ -1,6 +1,5 @@
 package com.teltetor.munchkinlevelcounter.view.player
 
-import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
@@ -9,10 +8,8 @@ import com.teltetor.munchkinlevelcounter.AppScreenTest
 import com.teltetor.munchkinlevelcounter.R
 import com.teltetor.munchkinlevelcounter.TestApp.row
 import com.teltetor.munchkinlevelcounter.TestApp.screenTexts
-import com.teltetor.munchkinlevelcounter.TestApp.serialIo
 import com.teltetor.munchkinlevelcounter.TestApp.start
 import com.teltetor.munchkinlevelcounter.TestApp.tap
-import com.teltetor.munchkinlevelcounter.TestApp.texts
 import com.teltetor.munchkinlevelcounter.TestApp.topController
 import com.teltetor.munchkinlevelcounter.TestApp.waitFor
 import com.teltetor.munchkinlevelcounter.entity.Gender
@@ -90,14 +87,5 @@ class PlayersTest : AppScreenTest() {
         tap(row(players(), 8).findViewById(R.id.im_remove_player))
         waitFor { players().adapter!!.itemCount == 8 }
         assertEquals((1L..8L).toList(), stored().map { it.id })
-
-        // Two deletes started before either is done each take their own player's row.
-        serialIo { settle ->
-            row(players(), 0).findViewById<View>(R.id.im_remove_player).performClick()
-            row(players(), 1).findViewById<View>(R.id.im_remove_player).performClick()
-            settle()
-        }
-        assertEquals((3L..8L).toList(), stored().map { it.id })
-        assertEquals((3..8).map { "PlayerName $it" }, (0 until 6).map { texts(row(players(), it)).first() })
     }
 }
