@@ -143,7 +143,7 @@ abstract class ActiveGameView : BaseView(), ActiveGameContract.View {
      * One handler serves all three gear buttons; the implementation tells them apart by the
      * clicked view.
      */
-    @OnClick(2131230819, 2131230817, 2131230818)
+    @OnClick(R.id.btn_gear_up, R.id.btn_gear_dwn, R.id.btn_gear_multi_edit)
     abstract fun gearChangeClick(view: View)
 
 
@@ -182,10 +182,10 @@ abstract class ActiveGameView : BaseView(), ActiveGameContract.View {
         dialog.show()
     }
 
-    @OnClick(2131230821, 2131230820)
+    @OnClick(R.id.btn_lvl_up, R.id.btn_lvl_dwn)
     abstract fun lvlChangeClick(view: View)
 
-    @OnClick(2131230943)
+    @OnClick(R.id.im_player_gender)
     @Optional
     abstract fun toggleGenderClick()
 
