@@ -76,7 +76,7 @@ class BattleView : BaseView(), BattleContract.View {
         super.onAttach(view)
         initDivider()
         presenter.start(this)
-        presenter.loadBattleGame(args.getLong("gameId"), args.getLong("playerId"))
+        presenter.loadBattleGame(args.getLong(GAME_ID), args.getLong(PLAYER_ID))
         val bundle = Bundle().apply { putString("item_name", "BATTLE_SCREEN") }
         logEvent("VIEW_OPEN", bundle)
     }

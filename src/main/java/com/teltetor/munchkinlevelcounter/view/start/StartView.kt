@@ -137,8 +137,8 @@ class StartView : BaseView(), StartContract.View {
         // The gameId string is both the tag_key argument and the transaction tag, so the two must
         // stay equal.
         val controller = if (single) SingleGameView() else MasterGameView()
-        controller.args.putLong("gameId", gameId)
-        controller.args.putString("tag_key", java.lang.Long.toString(gameId))
+        controller.args.putLong(GAME_ID, gameId)
+        controller.args.putString(TAG_KEY, java.lang.Long.toString(gameId))
 
         router.pushController(RouterTransaction.with(controller)
                 .pushChangeHandler(FadeChangeHandler())

@@ -27,7 +27,7 @@ class StatsView : BaseView(), StatsContract.View {
     /**
      * Stays 0 when no "actionId" argument was passed, and decides where back and up navigate.
      */
-    private var source: Long = 0
+    private var source: Long = DEFAULT
 
     private fun handleMenuClick(): Boolean {
         return router.popCurrentController()
@@ -50,7 +50,7 @@ class StatsView : BaseView(), StatsContract.View {
 
     override fun handleBack(): Boolean {
         // Without an actionId, back returns to the root instead of popping one screen.
-        return if (source == 0L) {
+        return if (source == DEFAULT) {
             router.popToRoot()
             true
         } else
@@ -69,8 +69,8 @@ class StatsView : BaseView(), StatsContract.View {
         super.onAttach(view)
         val params = Bundle().apply { putString("item_name", "STATS_SCREEN") }
         logEvent("VIEW_OPEN", params)
-        val gameID = args.getLong("gameId")
-        source = args.getLong("actionId", 0)
+        val gameID = args.getLong(GAME_ID)
+        source = args.getLong(ACTION_ID, DEFAULT)
         pagerAdapter = object : RouterPagerAdapter(this) {
 
             override fun configureRouter(router: Router, position: Int) {
@@ -143,7 +143,7 @@ class StatsView : BaseView(), StatsContract.View {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return if (item.itemId == android.R.id.home) {
             // The up button follows the same rule as back.
-            if (source == 0L)
+            if (source == DEFAULT)
                 handleBack()
             else
                 handleMenuClick()

@@ -153,11 +153,11 @@ abstract class ActiveGameView : BaseView(), ActiveGameContract.View {
         logEvent("BTN_CLICK", bundle)
 
         val playerListView = PlayerListView()
-        playerListView.args.putLong("actionId", 101L)
-        playerListView.args.putLong("gameId", gameId)
-        playerListView.args.putLong("partyId", partyId)
+        playerListView.args.putLong(ACTION_ID, FROM_THE_GAME)
+        playerListView.args.putLong(GAME_ID, gameId)
+        playerListView.args.putLong(PARTY_ID, partyId)
         // The game id as a string serves as the list view's tag key.
-        playerListView.args.putString("tag_key", gameId.toString())
+        playerListView.args.putString(TAG_KEY, gameId.toString())
         // Tagged with the class name so the controller can be found in the back stack later.
         router.pushController(RouterTransaction.with(playerListView)
                 .pushChangeHandler(FadeChangeHandler())

@@ -71,7 +71,7 @@ class GameDetailsView : BaseView(), GameDetailsContract.View {
         // start gets this view before loadGame so the load callbacks can reach it.
         presenter.start(this)
         // Bundle.getLong returns 0 when the caller set no "gameId".
-        presenter.loadGame(gameId = args.getLong("gameId"))
+        presenter.loadGame(gameId = args.getLong(GAME_ID))
     }
 
     override fun onLoadGameError(throwable: Throwable) {
@@ -99,8 +99,8 @@ class GameDetailsView : BaseView(), GameDetailsContract.View {
         getRouter().pushController(
             RouterTransaction.with(
                 StatsView().apply {
-                    args.putLong("gameId", gameId)
-                    args.putLong("actionId", 101L)
+                    args.putLong(GAME_ID, gameId)
+                    args.putLong(ACTION_ID, FROM_THE_GAME)
                 }
             )
                 .pushChangeHandler(FadeChangeHandler())
@@ -121,10 +121,10 @@ class GameDetailsView : BaseView(), GameDetailsContract.View {
     private fun openMasterGame(gameId: Long) {
         getRouter().pushController(
             RouterTransaction.with(MasterGameView().apply {
-                args.putLong("gameId", gameId)
+                args.putLong(GAME_ID, gameId)
                 // tag_key and the transaction tag are both the game id as a string, so the two
                 // stay in step.
-                args.putString("tag_key", gameId.toString())
+                args.putString(TAG_KEY, gameId.toString())
             })
                 .pushChangeHandler(FadeChangeHandler())
                 .popChangeHandler(FadeChangeHandler())
@@ -135,10 +135,10 @@ class GameDetailsView : BaseView(), GameDetailsContract.View {
     private fun openSingleGame(gameId: Long) {
         getRouter().pushController(
             RouterTransaction.with(SingleGameView().apply {
-                args.putLong("gameId", gameId)
+                args.putLong(GAME_ID, gameId)
                 // Same id keys as the master screen, so code using the tag need not know which
                 // screen is open.
-                args.putString("tag_key", gameId.toString())
+                args.putString(TAG_KEY, gameId.toString())
             })
                 .pushChangeHandler(FadeChangeHandler())
                 .popChangeHandler(FadeChangeHandler())

@@ -60,7 +60,7 @@ class GameListView : BaseView(), GameListContract.View {
     private fun onGameSelectClick(gameId: Long) {
         val detailsView = GameDetailsView()
         // The details screen receives the id through its args under "gameId".
-        detailsView.args.putLong("gameId", gameId)
+        detailsView.args.putLong(GAME_ID, gameId)
         router.pushController(RouterTransaction.with(detailsView)
                 .pushChangeHandler(FadeChangeHandler())
                 .popChangeHandler(FadeChangeHandler()))

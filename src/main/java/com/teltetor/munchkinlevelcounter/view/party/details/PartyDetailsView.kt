@@ -75,7 +75,7 @@ class PartyDetailsView : BaseView(), PartyDetailsContract.View {
         touchHelper.attachToRecyclerView(recyclerView)
         val bundle = this.args
         // A missing "partyId" reads as 0L.
-        val partyId = bundle.getLong("partyId")
+        val partyId = bundle.getLong(PARTY_ID)
         // start must come before the load so the presenter has a view to deliver the party to.
         presenter.start(this)
         presenter.getPartyAndPlayersById(partyId)
@@ -108,8 +108,8 @@ class PartyDetailsView : BaseView(), PartyDetailsContract.View {
 
     override fun onSavePartyAndOpenPlayersSuccess(partyId: Long) {
         val playersView = PlayerListView()
-        playersView.args.putLong("actionId", 100L)
-        playersView.args.putLong("partyId", partyId)
+        playersView.args.putLong(ACTION_ID, FROM_THE_PARTY)
+        playersView.args.putLong(PARTY_ID, partyId)
         router.pushController(RouterTransaction.with(playersView)
                 .pushChangeHandler(FadeChangeHandler())
                 .popChangeHandler(FadeChangeHandler()))

@@ -59,7 +59,7 @@ class PartyListView : BaseView(), PartyListContract.View {
         bundle.putString("item_name", "EDIT_PARTY")
         logEvent("BTN_CLICK", bundle)
         val nextController = PartyDetailsView().apply {
-            args.putLong("partyId", partyId)
+            args.putLong(PARTY_ID, partyId)
         }
         router.pushController(
             RouterTransaction.with(nextController)
@@ -85,10 +85,10 @@ class PartyListView : BaseView(), PartyListContract.View {
 
     private fun startGame(gameId: Long) {
         val nextController = MasterGameView().apply {
-            args.putLong("gameId", gameId)
+            args.putLong(GAME_ID, gameId)
             // The game id as text serves as both this argument and the transaction tag, e.g. id 42
             // gives "42" for both.
-            args.putString("tag_key", gameId.toString())
+            args.putString(TAG_KEY, gameId.toString())
         }
         router.pushController(
             RouterTransaction.with(nextController)

@@ -60,7 +60,7 @@ class PlayerDetailsView : BaseView(), PlayerDetailsContract.View {
         iconColor.intrinsicHeight = 24
         iconColor.intrinsicWidth = 24
         // A missing "playerId" argument reads as 0, which the presenter treats as a new player.
-        initExistingPlayer(args.getLong("playerId"))
+        initExistingPlayer(args.getLong(PLAYER_ID))
         val bundle = Bundle()
         bundle.putString("item_name", "PLAYER_DETAILS")
         logEvent("VIEW_OPEN", bundle)

@@ -4,6 +4,9 @@ import com.teltetor.munchkinlevelcounter.model.PlayerInGameModel
 import com.teltetor.munchkinlevelcounter.model.PlayerInPartyModel
 import com.teltetor.munchkinlevelcounter.model.SelectionPlayerModel
 import com.teltetor.munchkinlevelcounter.mvp.BasePresenter
+import com.teltetor.munchkinlevelcounter.mvp.BaseView.Companion.DEFAULT
+import com.teltetor.munchkinlevelcounter.mvp.BaseView.Companion.FROM_THE_GAME
+import com.teltetor.munchkinlevelcounter.mvp.BaseView.Companion.FROM_THE_PARTY
 import com.teltetor.munchkinlevelcounter.usecases.PlayersUseCase
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -14,7 +17,7 @@ class PlayerListPresenter @Inject constructor(
 ) : BasePresenter<PlayerListContract.View>(), PlayerListContract.Presenter {
 
     // 0: all players, 100: players of a party, 101: players of a game
-    var source = 0L
+    var source = DEFAULT
     /**
      * Holds ids chosen in the UI. It is seeded from models flagged selected when party or game
      * players load.
@@ -83,9 +86,9 @@ class PlayerListPresenter @Inject constructor(
     override fun savePlayersToPartyAndGame(partyId: Long, gameId: Long) {
         // Only sources 100 and 101 save anything; with source 0 this call does nothing.
         when (source) {
-            100L ->
+            FROM_THE_PARTY ->
                 editPlayersForParty(partyId)
-            101L -> {
+            FROM_THE_GAME -> {
                 val game = mutableListOf<PlayerInGameModel>()
                 val party = mutableListOf<PlayerInGameModel>()
                 val toRemove = mutableListOf<PlayerInGameModel>()
@@ -191,7 +194,7 @@ class PlayerListPresenter @Inject constructor(
     override fun loadAllPlayers() {
         // Source is set before loading so later saves know which screen's lists they are working
         // with.
-        source = 0L
+        source = DEFAULT
         disposables.add(
             useCase.loadAllPlayers()
                 .observeOn(AndroidSchedulers.mainThread())
@@ -206,7 +209,7 @@ class PlayerListPresenter @Inject constructor(
     }
 
     override fun loadPlayersForParty(partyId: Long) {
-        source = 100L
+        source = FROM_THE_PARTY
         disposables.add(
             useCase.loadPlayersFromParty(partyId)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -226,7 +229,7 @@ class PlayerListPresenter @Inject constructor(
     }
 
     override fun loadPlayersFromTheGame(partyId: Long, gameId: Long) {
-        source = 101L
+        source = FROM_THE_GAME
         disposables.add(
             useCase.loadPlayersFromGame(gameId)
                 .observeOn(AndroidSchedulers.mainThread())

@@ -42,7 +42,7 @@ class PlayerListView : BaseView(), PlayerListContract.View {
      * Row taps treat any value other than 100 or 101 like 0, but only 0, 100 and 101 load
      * anything.
      */
-    var action: Long = 0
+    var action: Long = DEFAULT
     private var mActionMode: ActionMode? = null
     private val mActionModeCallback = PlayersActionMode(this)
     private val clickListener: (Long, Int) -> Unit = { playerId: Long, click: Int -> playerRowClicked(playerId, click) }
@@ -69,16 +69,16 @@ class PlayerListView : BaseView(), PlayerListContract.View {
         recyclerView.initRecyclerView(LinearLayoutManager(view.context), playerAdapter)
         presenter.start(this)
         // A missing "actionId" reads as 0, the all-players mode.
-        action = args.getLong("actionId")
-        if (action == 0L) {
+        action = args.getLong(ACTION_ID)
+        if (action == DEFAULT) {
             bundle.putString("item_name", "DEFAULT_USE")
             presenter.loadAllPlayers()
-        } else if (action == 100L) {
+        } else if (action == FROM_THE_PARTY) {
             bundle.putString("item_name", "FROM_THE_PARTY_USE")
-            presenter.loadPlayersForParty(args.getLong("partyId"))
-        } else if (action == 101L) {
+            presenter.loadPlayersForParty(args.getLong(PARTY_ID))
+        } else if (action == FROM_THE_GAME) {
             bundle.putString("item_name", "FROM_THE_GAME_USE")
-            presenter.loadPlayersFromTheGame(args.getLong("partyId"),args.getLong("gameId"))
+            presenter.loadPlayersFromTheGame(args.getLong(PARTY_ID),args.getLong(GAME_ID))
         }
         // Logged for every mode. When no branch matched, the bundle has no "item_name".
         logEvent("VIEW_OPEN", bundle)
@@ -174,8 +174,8 @@ class PlayerListView : BaseView(), PlayerListContract.View {
         mActionMode?.finish()
         // Only modes 100 and 101 save anything. True is returned in every mode.
         when (action) {
-            100L -> presenter.savePlayersToParty(args.getLong("partyId"))
-            101L -> presenter.savePlayersToPartyAndGame(args.getLong("partyId"), args.getLong("gameId"))
+            FROM_THE_PARTY -> presenter.savePlayersToParty(args.getLong(PARTY_ID))
+            FROM_THE_GAME -> presenter.savePlayersToPartyAndGame(args.getLong(PARTY_ID), args.getLong(GAME_ID))
         }
         return true
     }
@@ -194,7 +194,7 @@ class PlayerListView : BaseView(), PlayerListContract.View {
     private fun onPlayerSelectClick(playerId: Long) {
         // In party and game modes a tap changes the party selection through the presenter. In mode
         // 0 it starts a game with that player.
-        if (action == 100L || action == 101L) {
+        if (action == FROM_THE_PARTY || action == FROM_THE_GAME) {
             presenter.editPlayersInParty(playerId)
         } else {
             presenter.startTheGame(playerId)
@@ -203,7 +203,7 @@ class PlayerListView : BaseView(), PlayerListContract.View {
 
     private fun onPlayerEditClick(playerId: Long) {
         val controller = PlayerDetailsView()
-        controller.args.putLong("playerId", playerId)
+        controller.args.putLong(PLAYER_ID, playerId)
         router.pushController(RouterTransaction.with(controller)
                 .pushChangeHandler(FadeChangeHandler())
                 .popChangeHandler(FadeChangeHandler()))
@@ -224,10 +224,10 @@ class PlayerListView : BaseView(), PlayerListContract.View {
 
     private fun startGame(gameId: Long) {
         val controller = SingleGameView()
-        controller.args.putLong("gameId", gameId)
+        controller.args.putLong(GAME_ID, gameId)
         // The transaction tag and "tag_key" both hold gameId as a string.
         // onSavePlayersToTheGameSuccess finds the old game screen in the backstack by this tag.
-        controller.args.putString("tag_key", gameId.toString())
+        controller.args.putString(TAG_KEY, gameId.toString())
         router.pushController(RouterTransaction.with(controller)
                 .pushChangeHandler(FadeChangeHandler())
                 .popChangeHandler(FadeChangeHandler())
@@ -236,8 +236,8 @@ class PlayerListView : BaseView(), PlayerListContract.View {
 
     private fun openMasterGame(gameId: Long) {
         val controller = MasterGameView()
-        controller.args.putLong("gameId", gameId)
-        controller.args.putString("tag_key", gameId.toString())
+        controller.args.putLong(GAME_ID, gameId)
+        controller.args.putString(TAG_KEY, gameId.toString())
         // replaceTopController swaps out this list, so going back from the game screen skips the
         // list.
         router.replaceTopController(RouterTransaction.with(controller)
@@ -248,8 +248,8 @@ class PlayerListView : BaseView(), PlayerListContract.View {
 
     private fun openSingleGame(gameId: Long) {
         val controller = SingleGameView()
-        controller.args.putLong("gameId", gameId)
-        controller.args.putString("tag_key", gameId.toString())
+        controller.args.putLong(GAME_ID, gameId)
+        controller.args.putString(TAG_KEY, gameId.toString())
         router.replaceTopController(RouterTransaction.with(controller)
                 .pushChangeHandler(HorizontalChangeHandler())
                 .popChangeHandler(HorizontalChangeHandler())

@@ -138,7 +138,7 @@ class MasterGameView : ActiveGameView(), ActiveGameContract.PartyView {
 		touchHelper.attachToRecyclerView(recyclerView)
 		presenter.start(this)
 		// Bundle.getLong returns 0 when "gameId" was never put into args.
-		presenter.loadGame(args.getLong("gameId"))
+		presenter.loadGame(args.getLong(GAME_ID))
 		val bundle = Bundle()
 		// One bundle is shared by both events, so both carry the same item_name.
 		bundle.putString("item_name", "GAME_MASTER_GAME")
@@ -249,8 +249,8 @@ class MasterGameView : ActiveGameView(), ActiveGameContract.PartyView {
 
 	override fun openBattleView(gameId: Long, attackerId: Long) {
 		val battleView = BattleView()
-		battleView.args.putLong("gameId", gameId)
-		battleView.args.putLong("playerId", attackerId)
+		battleView.args.putLong(GAME_ID, gameId)
+		battleView.args.putLong(PLAYER_ID, attackerId)
 		// Fade handlers on both push and pop make entering and leaving the battle look the same.
 		this.router.pushController(RouterTransaction
 				.with(battleView)
@@ -262,7 +262,7 @@ class MasterGameView : ActiveGameView(), ActiveGameContract.PartyView {
 		// The ad check runs before the stats controller is pushed.
 		super.showAdIfPossible()
 		val statsView = StatsView()
-		statsView.args.putLong("gameId", gameId)
+		statsView.args.putLong(GAME_ID, gameId)
 		this.router.pushController(RouterTransaction
 				.with(statsView)
 				.pushChangeHandler(FadeChangeHandler())

@@ -109,7 +109,7 @@ class SingleGameView : ActiveGameView(), ActiveGameContract.SinglePlayerView {
             start(this@SingleGameView)
             // "gameId" is the same args key this screen writes when it opens BattleView or
             // StatsView.
-            loadGame(args.getLong("gameId"))
+            loadGame(args.getLong(GAME_ID))
         }
         makeButtonsVisible()
         // One bundle is shared by both analytics events.
@@ -190,8 +190,8 @@ class SingleGameView : ActiveGameView(), ActiveGameContract.SinglePlayerView {
 
     override fun openBattleView(gameId: Long, attackerId: Long) {
         with(BattleView()) {
-            args.putLong("gameId", gameId)
-            args.putLong("playerId", attackerId)
+            args.putLong(GAME_ID, gameId)
+            args.putLong(PLAYER_ID, attackerId)
             // Inside with(), this is the new controller, so the qualified this is needed to reach
             // this screen's router.
             this@SingleGameView.router.pushController(RouterTransaction.with(this)
@@ -204,7 +204,7 @@ class SingleGameView : ActiveGameView(), ActiveGameContract.SinglePlayerView {
         // The ad is requested before the stats screen is pushed.
         showAdIfPossible()
         with(StatsView()) {
-            args.putLong("gameId", gameId)
+            args.putLong(GAME_ID, gameId)
             this@SingleGameView.router.pushController(RouterTransaction.with(this)
                     .pushChangeHandler(FadeChangeHandler())
                     .popChangeHandler(FadeChangeHandler()))
@@ -223,8 +223,8 @@ class SingleGameView : ActiveGameView(), ActiveGameContract.SinglePlayerView {
         // This builds the same transaction as openBattleView, with the same "gameId" and
         // "playerId" args.
         with(BattleView()) {
-            args.putLong("gameId", gameId)
-            args.putLong("playerId", playerId)
+            args.putLong(GAME_ID, gameId)
+            args.putLong(PLAYER_ID, playerId)
             this@SingleGameView.router.pushController(RouterTransaction.with(this)
                     .pushChangeHandler(FadeChangeHandler())
                     .popChangeHandler(FadeChangeHandler()))
