@@ -3,6 +3,12 @@ package com.teltetor.munchkinlevelcounter.util.ads
 import android.os.Bundle
 
 import com.teltetor.munchkinlevelcounter.R
+import com.teltetor.munchkinlevelcounter.util.AD_CANCELED
+import com.teltetor.munchkinlevelcounter.util.AD_CLOSED
+import com.teltetor.munchkinlevelcounter.util.AD_FAILED
+import com.teltetor.munchkinlevelcounter.util.AD_LOADED
+import com.teltetor.munchkinlevelcounter.util.AD_NOT_AVAILABLE
+import com.teltetor.munchkinlevelcounter.util.AD_SHOWN
 import com.teltetor.munchkinlevelcounter.view.start.activity.StartActivity
 
 import com.google.android.gms.ads.AdListener
@@ -58,7 +64,7 @@ class AdsUtility(private val mActivity: StartActivity) : AdListener() {
             timerDate.add(Calendar.MINUTE, -10)
             val isTimerOver = it.before(timerDate.time)
             if (!isTimerOver) {
-                mActivity.analytics?.logEvent("AD_NOT_AVAILABLE", Bundle.EMPTY)
+                mActivity.analytics?.logEvent(AD_NOT_AVAILABLE, Bundle.EMPTY)
             }
             return isTimerOver
         } ?: return true
@@ -68,23 +74,23 @@ class AdsUtility(private val mActivity: StartActivity) : AdListener() {
     override fun onAdClosed() {
         // Loading again after a close gives the next showAd a ready ad.
         loadAd()
-        mActivity.analytics?.logEvent("AD_CLOSED", Bundle.EMPTY)
+        mActivity.analytics?.logEvent(AD_CLOSED, Bundle.EMPTY)
     }
 
     override fun onAdFailedToLoad(errorCode: Int) {
-        mActivity.analytics?.logEvent("AD_FAILED", Bundle.EMPTY)
+        mActivity.analytics?.logEvent(AD_FAILED, Bundle.EMPTY)
     }
 
     override fun onAdLeftApplication() {
-        mActivity.analytics?.logEvent("AD_CANCELED", Bundle.EMPTY)
+        mActivity.analytics?.logEvent(AD_CANCELED, Bundle.EMPTY)
     }
 
     override fun onAdLoaded() {
-        mActivity.analytics?.logEvent("AD_LOADED", Bundle.EMPTY)
+        mActivity.analytics?.logEvent(AD_LOADED, Bundle.EMPTY)
     }
 
     override fun onAdOpened() {
-        mActivity.analytics?.logEvent("AD_SHOWN", Bundle.EMPTY)
+        mActivity.analytics?.logEvent(AD_SHOWN, Bundle.EMPTY)
     }
 
     fun showAd() {
@@ -92,7 +98,7 @@ class AdsUtility(private val mActivity: StartActivity) : AdListener() {
             if (it.isLoaded && canIShowAd()) {
                 it.show()
             } else {
-                mActivity.analytics?.logEvent("AD_NOT_AVAILABLE", Bundle.EMPTY)
+                mActivity.analytics?.logEvent(AD_NOT_AVAILABLE, Bundle.EMPTY)
                 // Every refusal logs AD_NOT_AVAILABLE and starts a fresh load.
                 loadAd()
             }

@@ -17,9 +17,12 @@ import com.teltetor.munchkinlevelcounter.ext.gone
 import com.teltetor.munchkinlevelcounter.ext.visible
 import com.teltetor.munchkinlevelcounter.mvp.BaseView
 import com.teltetor.munchkinlevelcounter.mvp.MVPPresenter
+import com.teltetor.munchkinlevelcounter.util.BTN_CLICK
+import com.teltetor.munchkinlevelcounter.util.POLICY_CLICK
 import com.teltetor.munchkinlevelcounter.view.WebViewActivity
 
 import javax.inject.Inject
+import com.google.firebase.analytics.FirebaseAnalytics
 
 class AboutView : BaseView(), AboutContract.View {
 
@@ -92,8 +95,8 @@ class AboutView : BaseView(), AboutContract.View {
     private fun openPrivacyPolicyView() {
         val bundle = Bundle()
         // Records a BTN_CLICK event with item_name POLICY_CLICK before the policy screen opens.
-        bundle.putString("item_name", "POLICY_CLICK")
-        logEvent("BTN_CLICK", bundle)
+        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, POLICY_CLICK)
+        logEvent(BTN_CLICK, bundle)
         startActivity(Intent(getActivity(), WebViewActivity::class.java))
     }
 

@@ -18,7 +18,13 @@ import com.teltetor.munchkinlevelcounter.model.GameModel
 import com.teltetor.munchkinlevelcounter.model.MonsterModel
 import com.teltetor.munchkinlevelcounter.mvp.BaseView
 import com.teltetor.munchkinlevelcounter.mvp.MVPPresenter
+import com.teltetor.munchkinlevelcounter.util.BATTLE_SCREEN
+import com.teltetor.munchkinlevelcounter.util.BTN_CLICK
+import com.teltetor.munchkinlevelcounter.util.FIGHT
+import com.teltetor.munchkinlevelcounter.util.RUN_AWAY
+import com.teltetor.munchkinlevelcounter.util.VIEW_OPEN
 import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.google.firebase.analytics.FirebaseAnalytics
 import javax.inject.Inject
 
 class BattleView : BaseView(), BattleContract.View {
@@ -77,8 +83,8 @@ class BattleView : BaseView(), BattleContract.View {
         initDivider()
         presenter.start(this)
         presenter.loadBattleGame(args.getLong(GAME_ID), args.getLong(PLAYER_ID))
-        val bundle = Bundle().apply { putString("item_name", "BATTLE_SCREEN") }
-        logEvent("VIEW_OPEN", bundle)
+        val bundle = Bundle().apply { putString(FirebaseAnalytics.Param.ITEM_NAME, BATTLE_SCREEN) }
+        logEvent(VIEW_OPEN, bundle)
     }
 
     private fun initDivider() {
@@ -131,8 +137,8 @@ class BattleView : BaseView(), BattleContract.View {
 
     @OnClick(R.id.btn_battle_win)
     fun fight() {
-        val bundle = Bundle().apply { putString("item_name", "FIGHT") }
-        logEvent("BTN_CLICK", bundle)
+        val bundle = Bundle().apply { putString(FirebaseAnalytics.Param.ITEM_NAME, FIGHT) }
+        logEvent(BTN_CLICK, bundle)
         presenter.fight()
     }
 
@@ -165,8 +171,8 @@ class BattleView : BaseView(), BattleContract.View {
 
     @OnClick(R.id.btn_battle_run_away)
     fun runAway() {
-        val bundle = Bundle().apply { putString("item_name", "RUN_AWAY") }
-        logEvent("BTN_CLICK", bundle)
+        val bundle = Bundle().apply { putString(FirebaseAnalytics.Param.ITEM_NAME, RUN_AWAY) }
+        logEvent(BTN_CLICK, bundle)
         runAwayMessage()
     }
 

@@ -26,6 +26,17 @@ import com.teltetor.munchkinlevelcounter.view.player.list.PlayerListView
 import com.teltetor.munchkinlevelcounter.view.settings.PreferencesActivity
 import com.teltetor.munchkinlevelcounter.mvp.BaseView
 import com.teltetor.munchkinlevelcounter.mvp.MVPPresenter
+import com.teltetor.munchkinlevelcounter.util.ABOUT_CLICK
+import com.teltetor.munchkinlevelcounter.util.BTN_CLICK
+import com.teltetor.munchkinlevelcounter.util.CONTINUE_CLICK
+import com.teltetor.munchkinlevelcounter.util.FINISH_CLICK
+import com.teltetor.munchkinlevelcounter.util.GAME_HISTORY_CLICK
+import com.teltetor.munchkinlevelcounter.util.GAME_MASTER_CLICK
+import com.teltetor.munchkinlevelcounter.util.INFO_DIALOG
+import com.teltetor.munchkinlevelcounter.util.LONE_WOLF_CLICK
+import com.teltetor.munchkinlevelcounter.util.POLICY_CLICK
+import com.teltetor.munchkinlevelcounter.util.SETTINGS_CLICK
+import com.teltetor.munchkinlevelcounter.util.UNFINISHED_GAME
 import com.google.firebase.analytics.FirebaseAnalytics
 import javax.inject.Inject
 
@@ -65,8 +76,8 @@ class StartView : BaseView(), StartContract.View {
     @OnClick(R.id.mg_mode_btn, R.id.btn_master_mode)
     override fun onGameModeClick() {
         val bundle = Bundle()
-        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "GAME_MASTER_CLICK")
-        logEvent("BTN_CLICK", bundle)
+        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, GAME_MASTER_CLICK)
+        logEvent(BTN_CLICK, bundle)
         router
                 .pushController(RouterTransaction.with(PartyListView())
                         .pushChangeHandler(FadeChangeHandler())
@@ -76,8 +87,8 @@ class StartView : BaseView(), StartContract.View {
     @OnClick(R.id.lw_mode_btn, R.id.btn_single_mode)
     override fun onLoneWolfClick() {
         val bundle = Bundle()
-        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "LONE_WOLF_CLICK")
-        logEvent("BTN_CLICK", bundle)
+        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, LONE_WOLF_CLICK)
+        logEvent(BTN_CLICK, bundle)
         router
                 .pushController(RouterTransaction.with(PlayerListView())
                         .pushChangeHandler(FadeChangeHandler())
@@ -86,8 +97,8 @@ class StartView : BaseView(), StartContract.View {
 
     override fun onGameHistoryClick() {
         val bundle = Bundle()
-        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "GAME_HISTORY_CLICK")
-        logEvent("BTN_CLICK", bundle)
+        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, GAME_HISTORY_CLICK)
+        logEvent(BTN_CLICK, bundle)
         router
                 .pushController(RouterTransaction.with(GameListView())
                         .pushChangeHandler(FadeChangeHandler())
@@ -96,8 +107,8 @@ class StartView : BaseView(), StartContract.View {
 
     override fun onAboutClick() {
         val bundle = Bundle()
-        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "ABOUT_CLICK")
-        logEvent("BTN_CLICK", bundle)
+        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, ABOUT_CLICK)
+        logEvent(BTN_CLICK, bundle)
         router
                 .pushController(RouterTransaction.with(AboutView())
                         .pushChangeHandler(FadeChangeHandler())
@@ -106,15 +117,15 @@ class StartView : BaseView(), StartContract.View {
 
     override fun onSettingsClick() {
         val bundle = Bundle()
-        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "SETTINGS_CLICK")
-        logEvent("BTN_CLICK", bundle)
+        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, SETTINGS_CLICK)
+        logEvent(BTN_CLICK, bundle)
         startActivity(Intent(activity, PreferencesActivity::class.java))
     }
 
     override fun showUnfinishedGameMessage(gameId: Long, single: Boolean) {
         val bundle = Bundle()
-        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "UNFINISHED_GAME")
-        logEvent("INFO_DIALOG", bundle)
+        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, UNFINISHED_GAME)
+        logEvent(INFO_DIALOG, bundle)
         // Tapping outside does not close the prompt; the user picks continue or finish.
         MaterialDialog.Builder(startActivity)
                 .title(R.string.game_play_title)
@@ -131,8 +142,8 @@ class StartView : BaseView(), StartContract.View {
 
     private fun continueGame(gameId: Long, single: Boolean) {
         val bundle = Bundle()
-        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "CONTINUE_CLICK")
-        logEvent("UNFINISHED_GAME", bundle)
+        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, CONTINUE_CLICK)
+        logEvent(UNFINISHED_GAME, bundle)
 
         // The gameId string is both the tag_key argument and the transaction tag, so the two must
         // stay equal.
@@ -148,8 +159,8 @@ class StartView : BaseView(), StartContract.View {
 
     private fun finishGame(gameId: Long) {
         val bundle = Bundle()
-        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "FINISH_CLICK")
-        logEvent("UNFINISHED_GAME", bundle)
+        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, FINISH_CLICK)
+        logEvent(UNFINISHED_GAME, bundle)
         presenter.finishTheGame(gameId)
     }
 
@@ -233,8 +244,8 @@ class StartView : BaseView(), StartContract.View {
 
     private fun openPrivacyPolicyView() {
         val bundle = Bundle()
-        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "POLICY_CLICK")
-        logEvent("BTN_CLICK", bundle)
+        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, POLICY_CLICK)
+        logEvent(BTN_CLICK, bundle)
         startActivity(Intent(activity, WebViewActivity::class.java))
     }
 

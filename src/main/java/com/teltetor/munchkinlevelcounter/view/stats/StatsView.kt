@@ -12,9 +12,12 @@ import com.teltetor.munchkinlevelcounter.R
 import com.teltetor.munchkinlevelcounter.entity.ActionType
 import com.teltetor.munchkinlevelcounter.mvp.BaseView
 import com.teltetor.munchkinlevelcounter.mvp.MVPPresenter
+import com.teltetor.munchkinlevelcounter.util.STATS_SCREEN
+import com.teltetor.munchkinlevelcounter.util.VIEW_OPEN
 import com.bluelinelabs.conductor.support.RouterPagerAdapter
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.google.android.material.tabs.TabLayout
+import com.google.firebase.analytics.FirebaseAnalytics
 import javax.inject.Inject
 
 class StatsView : BaseView(), StatsContract.View {
@@ -67,8 +70,8 @@ class StatsView : BaseView(), StatsContract.View {
 
     override fun onAttach(view: View) {
         super.onAttach(view)
-        val params = Bundle().apply { putString("item_name", "STATS_SCREEN") }
-        logEvent("VIEW_OPEN", params)
+        val params = Bundle().apply { putString(FirebaseAnalytics.Param.ITEM_NAME, STATS_SCREEN) }
+        logEvent(VIEW_OPEN, params)
         val gameID = args.getLong(GAME_ID)
         source = args.getLong(ACTION_ID, DEFAULT)
         pagerAdapter = object : RouterPagerAdapter(this) {

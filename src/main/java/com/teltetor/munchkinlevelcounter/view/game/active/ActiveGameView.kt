@@ -22,6 +22,11 @@ import com.teltetor.munchkinlevelcounter.entity.Gender
 import com.teltetor.munchkinlevelcounter.model.ActivePlayerModel
 import com.teltetor.munchkinlevelcounter.model.MultiEdit
 import com.teltetor.munchkinlevelcounter.mvp.BaseView
+import com.teltetor.munchkinlevelcounter.util.BTN_CLICK
+import com.teltetor.munchkinlevelcounter.util.DICE_CLICK
+import com.teltetor.munchkinlevelcounter.util.EDIT_PLAYERS_CLICK
+import com.teltetor.munchkinlevelcounter.util.GAME_ERROR
+import com.teltetor.munchkinlevelcounter.util.MAX_LVL_CLICK
 import com.teltetor.munchkinlevelcounter.util.UtilityData
 import com.teltetor.munchkinlevelcounter.view.player.list.PlayerListView
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -149,8 +154,8 @@ abstract class ActiveGameView : BaseView(), ActiveGameContract.View {
 
     override fun editPlayers(gameId: Long, partyId: Long) {
         val bundle = Bundle()
-        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "EDIT_PLAYERS_CLICK")
-        logEvent("BTN_CLICK", bundle)
+        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, EDIT_PLAYERS_CLICK)
+        logEvent(BTN_CLICK, bundle)
 
         val playerListView = PlayerListView()
         playerListView.args.putLong(ACTION_ID, FROM_THE_GAME)
@@ -191,8 +196,8 @@ abstract class ActiveGameView : BaseView(), ActiveGameContract.View {
 
     fun diceClick() {
         val bundle = Bundle()
-        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "DICE_CLICK")
-        logEvent("BTN_CLICK", bundle)
+        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, DICE_CLICK)
+        logEvent(BTN_CLICK, bundle)
         // Math.random() is in [0, 1), so this yields 1 to 6 and every branch below matches.
         val rnd = ((Math.random() * 6).toInt() + 1)
         val diceView = View.inflate(applicationContext, R.layout.dice_dialog, null)
@@ -221,8 +226,8 @@ abstract class ActiveGameView : BaseView(), ActiveGameContract.View {
 
     override fun showMaxLevelChangeDialog(maxLevel: Int) {
         val bundle = Bundle()
-        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "MAX_LVL_CLICK")
-        logEvent("BTN_CLICK", bundle)
+        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, MAX_LVL_CLICK)
+        logEvent(BTN_CLICK, bundle)
         val materialDialog = MaterialDialog.Builder(activity!!)
                 .title(R.string.txt_max_lvl)
                 .customView(R.layout.maxlvl_dialog, false)
@@ -251,7 +256,7 @@ abstract class ActiveGameView : BaseView(), ActiveGameContract.View {
                                 dialog.dismiss()
                                 val errorParams = Bundle()
                                 errorParams.putString("value", txt)
-                                logEvent("GAME_ERROR", errorParams)
+                                logEvent(GAME_ERROR, errorParams)
                             } else {
                             // Empty input keeps the current maximum.
                             setGameMaxLevel(maxLevel)

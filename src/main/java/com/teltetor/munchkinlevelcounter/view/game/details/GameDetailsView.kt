@@ -18,6 +18,8 @@ import com.teltetor.munchkinlevelcounter.model.ActivePlayerModel
 import com.teltetor.munchkinlevelcounter.model.GameModel
 import com.teltetor.munchkinlevelcounter.mvp.BaseView
 import com.teltetor.munchkinlevelcounter.mvp.MVPPresenter
+import com.teltetor.munchkinlevelcounter.util.GAME_DETAILS
+import com.teltetor.munchkinlevelcounter.util.VIEW_OPEN
 import com.teltetor.munchkinlevelcounter.view.game.active.master.MasterGameView
 import com.teltetor.munchkinlevelcounter.view.game.active.single.SingleGameView
 import com.teltetor.munchkinlevelcounter.view.game.details.adapter.PlayersInGameAdapter
@@ -65,8 +67,8 @@ class GameDetailsView : BaseView(), GameDetailsContract.View {
         super.onAttach(view)
         // Logs an analytics open event each time this screen attaches.
         val bundle = Bundle()
-        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "GAME_DETAILS")
-        logEvent("VIEW_OPEN", bundle)
+        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, GAME_DETAILS)
+        logEvent(VIEW_OPEN, bundle)
         recyclerView.initRecyclerView(LinearLayoutManager(view.context), gameAdapter)
         // start gets this view before loadGame so the load callbacks can reach it.
         presenter.start(this)

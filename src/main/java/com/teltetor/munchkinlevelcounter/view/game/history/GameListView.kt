@@ -16,9 +16,14 @@ import com.teltetor.munchkinlevelcounter.ext.initRecyclerView
 import com.teltetor.munchkinlevelcounter.model.GameModel
 import com.teltetor.munchkinlevelcounter.mvp.BaseView
 import com.teltetor.munchkinlevelcounter.mvp.MVPPresenter
+import com.teltetor.munchkinlevelcounter.util.DATA_LOADED
+import com.teltetor.munchkinlevelcounter.util.GAME_DATA
+import com.teltetor.munchkinlevelcounter.util.GAME_HISTORY
+import com.teltetor.munchkinlevelcounter.util.VIEW_OPEN
 import com.teltetor.munchkinlevelcounter.view.game.details.GameDetailsView
 
 import javax.inject.Inject
+import com.google.firebase.analytics.FirebaseAnalytics
 
 /**
  * Screen listing saved games. Tapping a row opens its details and a remove action deletes it
@@ -86,8 +91,8 @@ class GameListView : BaseView(), GameListContract.View {
         presenter.start(this)
         presenter.loadGames()
         val bundle = Bundle()
-        bundle.putString("item_name", "GAME_HISTORY")
-        logEvent("VIEW_OPEN", bundle)
+        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, GAME_HISTORY)
+        logEvent(VIEW_OPEN, bundle)
     }
 
     override fun onLoadGamesError(throwable: Throwable) {
@@ -96,9 +101,9 @@ class GameListView : BaseView(), GameListContract.View {
 
     override fun onLoadGamesSuccess(games: List<GameModel>) {
         val bundle = Bundle()
-        bundle.putString("item_name", "GAME_DATA")
+        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, GAME_DATA)
         bundle.putInt("value", games.size)
-        logEvent("DATA_LOADED", bundle)
+        logEvent(DATA_LOADED, bundle)
         // Replaces the whole list rather than merging.
         gameAdapter.fullGamesUpdate(games)
     }

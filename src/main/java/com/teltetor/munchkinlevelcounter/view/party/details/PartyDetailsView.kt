@@ -21,11 +21,14 @@ import com.teltetor.munchkinlevelcounter.ext.initRecyclerView
 import com.teltetor.munchkinlevelcounter.model.PartyAndPlayersModel
 import com.teltetor.munchkinlevelcounter.mvp.BaseView
 import com.teltetor.munchkinlevelcounter.mvp.MVPPresenter
+import com.teltetor.munchkinlevelcounter.util.PARTY_DETAILS
+import com.teltetor.munchkinlevelcounter.util.VIEW_OPEN
 import com.teltetor.munchkinlevelcounter.view.helper.move.SimpleItemTouchHelperCallback
 import com.teltetor.munchkinlevelcounter.view.party.details.adapter.PlayersInPartyAdapter
 import com.teltetor.munchkinlevelcounter.view.player.list.PlayerListView
 
 import javax.inject.Inject
+import com.google.firebase.analytics.FirebaseAnalytics
 
 class PartyDetailsView : BaseView(), PartyDetailsContract.View {
 
@@ -80,8 +83,8 @@ class PartyDetailsView : BaseView(), PartyDetailsContract.View {
         presenter.start(this)
         presenter.getPartyAndPlayersById(partyId)
         val eventBundle = Bundle()
-        eventBundle.putString("item_name", "PARTY_DETAILS")
-        logEvent("VIEW_OPEN", eventBundle)
+        eventBundle.putString(FirebaseAnalytics.Param.ITEM_NAME, PARTY_DETAILS)
+        logEvent(VIEW_OPEN, eventBundle)
     }
 
     override fun onLoadPartySuccess(party: PartyAndPlayersModel) {

@@ -16,9 +16,17 @@ import com.teltetor.munchkinlevelcounter.ext.visible
 import com.teltetor.munchkinlevelcounter.model.PartyModel
 import com.teltetor.munchkinlevelcounter.mvp.BaseView
 import com.teltetor.munchkinlevelcounter.mvp.MVPPresenter
+import com.teltetor.munchkinlevelcounter.util.BTN_CLICK
+import com.teltetor.munchkinlevelcounter.util.DATA_LOADED
+import com.teltetor.munchkinlevelcounter.util.EDIT_PARTY
+import com.teltetor.munchkinlevelcounter.util.PARTY_DATA
+import com.teltetor.munchkinlevelcounter.util.PARTY_LIST
+import com.teltetor.munchkinlevelcounter.util.REMOVE_PARTY
+import com.teltetor.munchkinlevelcounter.util.VIEW_OPEN
 import com.teltetor.munchkinlevelcounter.view.game.active.master.MasterGameView
 import com.teltetor.munchkinlevelcounter.view.party.details.PartyDetailsView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.google.firebase.analytics.FirebaseAnalytics
 import javax.inject.Inject
 
 class PartyListView : BaseView(), PartyListContract.View {
@@ -56,8 +64,8 @@ class PartyListView : BaseView(), PartyListContract.View {
 
     private fun onPartyEditClick(partyId: Long) {
         val bundle = Bundle()
-        bundle.putString("item_name", "EDIT_PARTY")
-        logEvent("BTN_CLICK", bundle)
+        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, EDIT_PARTY)
+        logEvent(BTN_CLICK, bundle)
         val nextController = PartyDetailsView().apply {
             args.putLong(PARTY_ID, partyId)
         }
@@ -70,8 +78,8 @@ class PartyListView : BaseView(), PartyListContract.View {
 
     private fun onPartyRemoveClick(partyId: Long) {
         val bundle = Bundle()
-        bundle.putString("item_name", "REMOVE_PARTY")
-        logEvent("BTN_CLICK", bundle)
+        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, REMOVE_PARTY)
+        logEvent(BTN_CLICK, bundle)
         presenter.removePartyById(partyId)
     }
 
@@ -135,16 +143,16 @@ class PartyListView : BaseView(), PartyListContract.View {
         presenter.loadParties()
 
         val bundle = Bundle()
-        bundle.putString("item_name", "PARTY_LIST")
-        logEvent("VIEW_OPEN", bundle)
+        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, PARTY_LIST)
+        logEvent(VIEW_OPEN, bundle)
 
     }
 
     @OnClick(R.id.fab_add_party)
     override fun onCreatePartyClicked() {
         val bundle = Bundle()
-        bundle.putString("item_name", "PARTY_LIST")
-        logEvent("BTN_CLICK", bundle)
+        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, PARTY_LIST)
+        logEvent(BTN_CLICK, bundle)
 
         // No partyId argument, unlike the edit path, so the details screen opens for a new party.
         val nextController = PartyDetailsView()
@@ -173,9 +181,9 @@ class PartyListView : BaseView(), PartyListContract.View {
 
     override fun onLoadPartiesSuccess(parties: List<PartyModel>) {
         val bundle = Bundle()
-        bundle.putString("item_name", "PARTY_DATA")
+        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, PARTY_DATA)
         bundle.putInt("value", parties.size)
-        logEvent("DATA_LOADED", bundle)
+        logEvent(DATA_LOADED, bundle)
 
         // Replaces the whole adapter list, keeping it in the same order as the presenter's cache.
         partyAdapter.fullPartiesUpdate(parties)

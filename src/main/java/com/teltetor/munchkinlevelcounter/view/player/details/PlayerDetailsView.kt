@@ -19,8 +19,11 @@ import com.teltetor.munchkinlevelcounter.entity.Gender
 import com.teltetor.munchkinlevelcounter.model.PlayerModel
 import com.teltetor.munchkinlevelcounter.mvp.BaseView
 import com.teltetor.munchkinlevelcounter.mvp.MVPPresenter
+import com.teltetor.munchkinlevelcounter.util.PLAYER_DETAILS
+import com.teltetor.munchkinlevelcounter.util.VIEW_OPEN
 
 import javax.inject.Inject
+import com.google.firebase.analytics.FirebaseAnalytics
 
 class PlayerDetailsView : BaseView(), PlayerDetailsContract.View {
 
@@ -62,8 +65,8 @@ class PlayerDetailsView : BaseView(), PlayerDetailsContract.View {
         // A missing "playerId" argument reads as 0, which the presenter treats as a new player.
         initExistingPlayer(args.getLong(PLAYER_ID))
         val bundle = Bundle()
-        bundle.putString("item_name", "PLAYER_DETAILS")
-        logEvent("VIEW_OPEN", bundle)
+        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, PLAYER_DETAILS)
+        logEvent(VIEW_OPEN, bundle)
     }
 
     override fun onColorChoose(dialog: ColorChooserDialog, selectedColor: Int) {

@@ -18,6 +18,10 @@ import com.teltetor.munchkinlevelcounter.ext.initRecyclerView
 import com.teltetor.munchkinlevelcounter.model.SelectionPlayerModel
 import com.teltetor.munchkinlevelcounter.mvp.BaseView
 import com.teltetor.munchkinlevelcounter.mvp.MVPPresenter
+import com.teltetor.munchkinlevelcounter.util.DEFAULT_USE
+import com.teltetor.munchkinlevelcounter.util.FROM_THE_GAME_USE
+import com.teltetor.munchkinlevelcounter.util.FROM_THE_PARTY_USE
+import com.teltetor.munchkinlevelcounter.util.VIEW_OPEN
 import com.teltetor.munchkinlevelcounter.view.game.active.master.MasterGameView
 import com.teltetor.munchkinlevelcounter.view.game.active.single.SingleGameView
 import com.teltetor.munchkinlevelcounter.view.player.details.PlayerDetailsView
@@ -26,6 +30,7 @@ import com.teltetor.munchkinlevelcounter.view.player.list.adapter.PlayerListAdap
 import androidx.appcompat.view.ActionMode
 
 import javax.inject.Inject
+import com.google.firebase.analytics.FirebaseAnalytics
 
 /**
  * Player list screen whose mode comes from the "actionId" arg: 0 lists all players, 100 edits a
@@ -71,17 +76,17 @@ class PlayerListView : BaseView(), PlayerListContract.View {
         // A missing "actionId" reads as 0, the all-players mode.
         action = args.getLong(ACTION_ID)
         if (action == DEFAULT) {
-            bundle.putString("item_name", "DEFAULT_USE")
+            bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, DEFAULT_USE)
             presenter.loadAllPlayers()
         } else if (action == FROM_THE_PARTY) {
-            bundle.putString("item_name", "FROM_THE_PARTY_USE")
+            bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, FROM_THE_PARTY_USE)
             presenter.loadPlayersForParty(args.getLong(PARTY_ID))
         } else if (action == FROM_THE_GAME) {
-            bundle.putString("item_name", "FROM_THE_GAME_USE")
+            bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, FROM_THE_GAME_USE)
             presenter.loadPlayersFromTheGame(args.getLong(PARTY_ID),args.getLong(GAME_ID))
         }
         // Logged for every mode. When no branch matched, the bundle has no "item_name".
-        logEvent("VIEW_OPEN", bundle)
+        logEvent(VIEW_OPEN, bundle)
     }
 
     override fun handleBack(): Boolean {

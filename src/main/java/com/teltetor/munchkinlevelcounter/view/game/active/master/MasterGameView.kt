@@ -21,6 +21,9 @@ import com.teltetor.munchkinlevelcounter.ext.initRecyclerView
 import com.teltetor.munchkinlevelcounter.model.ActivePlayerModel
 import com.teltetor.munchkinlevelcounter.model.GameModel
 import com.teltetor.munchkinlevelcounter.mvp.MVPPresenter
+import com.teltetor.munchkinlevelcounter.util.GAME_MASTER_GAME
+import com.teltetor.munchkinlevelcounter.util.GAME_STARTED
+import com.teltetor.munchkinlevelcounter.util.VIEW_OPEN
 import com.teltetor.munchkinlevelcounter.view.battle.BattleView
 import com.teltetor.munchkinlevelcounter.view.game.active.ActiveGameContract
 import com.teltetor.munchkinlevelcounter.view.game.active.ActiveGameModule
@@ -29,6 +32,7 @@ import com.teltetor.munchkinlevelcounter.view.game.active.master.adapter.Players
 import com.teltetor.munchkinlevelcounter.view.helper.move.SimpleItemTouchHelperCallback
 import com.teltetor.munchkinlevelcounter.view.stats.StatsView
 import javax.inject.Inject
+import com.google.firebase.analytics.FirebaseAnalytics
 
 class MasterGameView : ActiveGameView(), ActiveGameContract.PartyView {
 
@@ -141,9 +145,9 @@ class MasterGameView : ActiveGameView(), ActiveGameContract.PartyView {
 		presenter.loadGame(args.getLong(GAME_ID))
 		val bundle = Bundle()
 		// One bundle is shared by both events, so both carry the same item_name.
-		bundle.putString("item_name", "GAME_MASTER_GAME")
-		logEvent("GAME_STARTED", bundle)
-		logEvent("VIEW_OPEN", bundle)
+		bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, GAME_MASTER_GAME)
+		logEvent(GAME_STARTED, bundle)
+		logEvent(VIEW_OPEN, bundle)
 	}
 
 

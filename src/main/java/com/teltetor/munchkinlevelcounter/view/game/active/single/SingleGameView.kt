@@ -17,12 +17,16 @@ import com.teltetor.munchkinlevelcounter.ext.visible
 import com.teltetor.munchkinlevelcounter.model.ActivePlayerModel
 import com.teltetor.munchkinlevelcounter.model.GameModel
 import com.teltetor.munchkinlevelcounter.mvp.MVPPresenter
+import com.teltetor.munchkinlevelcounter.util.GAME_STARTED
+import com.teltetor.munchkinlevelcounter.util.LONE_WOLF_GAME
+import com.teltetor.munchkinlevelcounter.util.VIEW_OPEN
 import com.teltetor.munchkinlevelcounter.view.battle.BattleView
 import com.teltetor.munchkinlevelcounter.view.game.active.ActiveGameContract
 import com.teltetor.munchkinlevelcounter.view.game.active.ActiveGameModule
 import com.teltetor.munchkinlevelcounter.view.game.active.ActiveGameView
 import com.teltetor.munchkinlevelcounter.view.stats.StatsView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.google.firebase.analytics.FirebaseAnalytics
 import javax.inject.Inject
 
 /**
@@ -114,9 +118,9 @@ class SingleGameView : ActiveGameView(), ActiveGameContract.SinglePlayerView {
         makeButtonsVisible()
         // One bundle is shared by both analytics events.
         val defaultBundle = Bundle()
-        defaultBundle.putString("item_name", "LONE_WOLF_GAME")
-        logEvent("GAME_STARTED", defaultBundle)
-        logEvent("VIEW_OPEN", defaultBundle)
+        defaultBundle.putString(FirebaseAnalytics.Param.ITEM_NAME, LONE_WOLF_GAME)
+        logEvent(GAME_STARTED, defaultBundle)
+        logEvent(VIEW_OPEN, defaultBundle)
     }
 
     override fun onColorChangeSuccess(@ColorInt color: Int) {
