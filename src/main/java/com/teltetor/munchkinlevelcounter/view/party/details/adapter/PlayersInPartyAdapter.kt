@@ -11,6 +11,7 @@ import com.teltetor.munchkinlevelcounter.R
 import com.teltetor.munchkinlevelcounter.databinding.PlayerInPartyRowBinding
 import com.teltetor.munchkinlevelcounter.entity.Gender
 import com.teltetor.munchkinlevelcounter.model.PlayerModel
+import com.teltetor.munchkinlevelcounter.util.LCDiffUtil
 import com.teltetor.munchkinlevelcounter.view.helper.move.ItemTouchHelperAdapter
 import java.util.ArrayList
 import java.util.Collections
@@ -49,8 +50,8 @@ class PlayersInPartyAdapter :
             val bundle = Bundle().apply { payloads.forEach { putAll(it as Bundle) } }
             for (key in bundle.keySet()) {
                 when (key) {
-                    "playerName" -> holder.playerName.text = bundle.getString(key)
-                    "playerColor" -> {
+                    LCDiffUtil.PLAYER_NAME_KEY -> holder.playerName.text = bundle.getString(key)
+                    LCDiffUtil.PLAYER_COLOR_KEY -> {
                         val shape = ShapeDrawable(OvalShape())
                         // Size is in pixels and matches the full bind below; change both together.
                         shape.intrinsicHeight = 24
@@ -58,7 +59,7 @@ class PlayersInPartyAdapter :
                         shape.paint.color = bundle.getInt(key)
                         holder.playerColor.background = shape
                     }
-                    "playerGender" -> {
+                    LCDiffUtil.GENDER_KEY -> {
                         // A missing gender string becomes empty, and every result other than
                         // FEMALE shows the man icon.
                         when (Gender.getGenderByString((bundle.getString(key) ?: "").toLowerCase())) {

@@ -3,6 +3,7 @@ package com.teltetor.munchkinlevelcounter.view.party.details.adapter
 import android.os.Bundle
 import androidx.recyclerview.widget.DiffUtil
 import com.teltetor.munchkinlevelcounter.model.PlayerModel
+import com.teltetor.munchkinlevelcounter.util.LCDiffUtil
 
 class PlayersInPartyDiffUtil(
     var oldList: List<PlayerModel>,
@@ -43,14 +44,14 @@ class PlayersInPartyDiffUtil(
         if (oldPlayer.id != newPlayer.id) return null
 
         if (oldPlayer.name != newPlayer.name) {
-            diffBundle.putString("playerName", newPlayer.name)
+            diffBundle.putString(LCDiffUtil.PLAYER_NAME_KEY, newPlayer.name)
         }
         if (oldPlayer.color != newPlayer.color) {
-            diffBundle.putInt("playerColor", newPlayer.color)
+            diffBundle.putInt(LCDiffUtil.PLAYER_COLOR_KEY, newPlayer.color)
         }
         if (oldPlayer.gender != newPlayer.gender) {
             // Stored as the enum name; the adapter lower-cases it to match Gender.gender.
-            diffBundle.putString("playerGender", newPlayer.gender.name)
+            diffBundle.putString(LCDiffUtil.GENDER_KEY, newPlayer.gender.name)
         }
 
         return diffBundle

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.DiffUtil
 import com.teltetor.munchkinlevelcounter.model.PlayerModel
 import com.teltetor.munchkinlevelcounter.model.SelectionPlayerModel
+import com.teltetor.munchkinlevelcounter.util.LCDiffUtil
 
 class PlayerListDiffUtil(var oldList: List<SelectionPlayerModel>, var newList: List<SelectionPlayerModel>) :
     DiffUtil.Callback() {
@@ -44,10 +45,10 @@ class PlayerListDiffUtil(var oldList: List<SelectionPlayerModel>, var newList: L
         }
 
         if (oldPlayer.name != newPlayer.name)
-            payload.putString("playerName", newPlayer.name)
+            payload.putString(LCDiffUtil.PLAYER_NAME_KEY, newPlayer.name)
 
         if (oldPlayer.color != newPlayer.color)
-            payload.putInt("playerColor", newPlayer.color)
+            payload.putInt(LCDiffUtil.PLAYER_COLOR_KEY, newPlayer.color)
 
         return payload
     }

@@ -1,5 +1,6 @@
 package com.teltetor.munchkinlevelcounter.view.game.active.master.adapter
 
+import android.graphics.Color
 import android.graphics.drawable.ShapeDrawable
 import android.graphics.drawable.shapes.OvalShape
 import android.os.Bundle
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.teltetor.munchkinlevelcounter.R
 import com.teltetor.munchkinlevelcounter.databinding.InGamePlayersRow2Binding
 import com.teltetor.munchkinlevelcounter.model.ActivePlayerModel
+import com.teltetor.munchkinlevelcounter.util.LCDiffUtil
 import com.teltetor.munchkinlevelcounter.view.helper.move.ItemTouchHelperAdapter
 
 /**
@@ -86,17 +88,17 @@ class PlayersInGameAdapter (private val clickListener : (Long)-> Unit)
             val bundle = Bundle().apply { payloads.forEach { putAll(it as Bundle) } }
             for (key in bundle.keySet()) {
                 when (key) {
-                    "playerName" -> {holder.playerName.text = bundle.getString(key)}
-                    "playerColor" -> {
+                    LCDiffUtil.PLAYER_NAME_KEY -> {holder.playerName.text = bundle.getString(key)}
+                    LCDiffUtil.PLAYER_COLOR_KEY -> {
                         val colorDrawable = ShapeDrawable(OvalShape())
                         colorDrawable.intrinsicHeight = 24
                         colorDrawable.intrinsicWidth = 24
                         colorDrawable.paint.color = bundle.getInt(key)
                         holder.playerColor.background = colorDrawable
                     }
-                    "playerLevel" -> {holder.playerLevel.text = bundle.getInt(key).toString()}
-                    "playerTotal" -> {holder.playerTotal.text = String.format(holder.itemView.context.resources.getString(R.string.total_value_container), bundle.getInt(key))}
-                    "highlight" -> {
+                    LCDiffUtil.PLAYER_LEVEL_KEY -> {holder.playerLevel.text = bundle.getInt(key).toString()}
+                    LCDiffUtil.PLAYER_TOTAL_KEY -> {holder.playerTotal.text = String.format(holder.itemView.context.resources.getString(R.string.total_value_container), bundle.getInt(key))}
+                    LCDiffUtil.HIGHLIGHT_KEY -> {
                         if (bundle.getBoolean(key)) {
                             highlightSelection(holder.itemView)
                         }
@@ -135,8 +137,8 @@ class PlayersInGameAdapter (private val clickListener : (Long)-> Unit)
     }
 
     private fun unhighlightSelection(rowView: View) {
-        // 0 is a fully transparent colour, so the row shows whatever lies behind it.
-        rowView.setBackgroundColor(0)
+        // A fully transparent colour, so the row shows whatever lies behind it.
+        rowView.setBackgroundColor(Color.TRANSPARENT)
         
         val textName = rowView.findViewById<View>(R.id.in_game_player_name) as TextView
         textName.setTextColor(rowView.resources.getColor(R.color.dark_background))

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.DiffUtil
 
 import com.teltetor.munchkinlevelcounter.model.ActivePlayerModel
+import com.teltetor.munchkinlevelcounter.util.LCDiffUtil
 
 /**
  * Matches old and new players by id and reports changed fields in a Bundle read by
@@ -45,24 +46,24 @@ class PlayersInGameDiffUtil(var oldList: List<ActivePlayerModel>,
         }
 
         if (oldPlayer.player.name != newPlayer.player.name) {
-            bundle.putString("playerName", newPlayer.player.name)
+            bundle.putString(LCDiffUtil.PLAYER_NAME_KEY, newPlayer.player.name)
         }
 
         if (oldPlayer.player.color != newPlayer.player.color) {
-            bundle.putInt("playerColor", newPlayer.player.color)
+            bundle.putInt(LCDiffUtil.PLAYER_COLOR_KEY, newPlayer.player.color)
         }
 
         if (oldPlayer.playerInGame.level != newPlayer.playerInGame.level) {
-            bundle.putInt("playerLevel", newPlayer.playerInGame.level)
+            bundle.putInt(LCDiffUtil.PLAYER_LEVEL_KEY, newPlayer.playerInGame.level)
         }
 
         if (oldPlayer.playerInGame.totalPower != newPlayer.playerInGame.totalPower) {
-            bundle.putInt("playerTotal", newPlayer.playerInGame.totalPower)
+            bundle.putInt(LCDiffUtil.PLAYER_TOTAL_KEY, newPlayer.playerInGame.totalPower)
         }
 
         // Written unconditionally, so the Bundle is never empty and selection is reapplied on
         // every update.
-        bundle.putBoolean("highlight", newPlayer.player.selected)
+        bundle.putBoolean(LCDiffUtil.HIGHLIGHT_KEY, newPlayer.player.selected)
 
         return bundle
     }
