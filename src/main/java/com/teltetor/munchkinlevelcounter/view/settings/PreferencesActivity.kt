@@ -3,7 +3,6 @@ package com.teltetor.munchkinlevelcounter.view.settings
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
-import android.view.View
 import androidx.appcompat.widget.Toolbar
 import com.teltetor.munchkinlevelcounter.R
 import io.github.inflationx.viewpump.ViewPumpContextWrapper
@@ -20,7 +19,7 @@ class PreferencesActivity : AppCompatPreferenceActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_prefs)
-        setSupportActionBar(findViewById<View>(R.id.prefs_toolbar) as Toolbar)
+        setSupportActionBar(findViewById<Toolbar>(R.id.prefs_toolbar))
         val actionBar = supportActionBar
         actionBar?.setDisplayHomeAsUpEnabled(true)
         addPreferencesFromResource(R.xml.preferences)

@@ -20,7 +20,6 @@ import com.bluelinelabs.conductor.changehandler.FadeChangeHandler
 import com.teltetor.munchkinlevelcounter.R
 import com.teltetor.munchkinlevelcounter.entity.Gender
 import com.teltetor.munchkinlevelcounter.model.ActivePlayerModel
-import com.teltetor.munchkinlevelcounter.model.MultiEdit
 import com.teltetor.munchkinlevelcounter.mvp.BaseView
 import com.teltetor.munchkinlevelcounter.util.BTN_CLICK
 import com.teltetor.munchkinlevelcounter.util.DICE_CLICK
@@ -176,7 +175,7 @@ abstract class ActiveGameView : BaseView(), ActiveGameContract.View {
                 .itemsGravity(GravityEnum.CENTER)
                 .itemsCallback { materialDialog, view, i, charSequence ->
                     // positive entries add gear, negative ones remove it
-                    val value = (UtilityData.multiEditValues[i] as MultiEdit).value
+                    val value = UtilityData.multiEditValues[i].value
                     // A value of -3 becomes gearDwn(3); a value of 0 goes to gearDwn(0).
                     if (value > 0)
                         gearUp(value)

@@ -111,14 +111,14 @@ class PlayerDetailsView : BaseView(), PlayerDetailsContract.View {
     @OnClick(R.id.single_player_color)
     fun onPlayerColorClick() {
         // Registers this view so the activity can route the chosen color to onColorChoose.
-        startActivity!!.setViewForColorCallback(this)
-        ColorChooserDialog.Builder(startActivity!!, R.string.choose_player_color)
+        startActivity.setViewForColorCallback(this)
+        ColorChooserDialog.Builder(startActivity, R.string.choose_player_color)
             .allowUserColorInputAlpha(false)
             .allowUserColorInput(false)
             .cancelButton(R.string.dialog_cancel_btn)
             .backButton(R.string.dialog_back_btn)
             .doneButton(R.string.dialog_ok_btn)
-            .dynamicButtonColor(true).show(startActivity!!)
+            .dynamicButtonColor(true).show(startActivity)
     }
 
     private fun initExistingPlayer(playerId: Long) {

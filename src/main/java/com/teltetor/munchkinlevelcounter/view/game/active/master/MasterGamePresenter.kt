@@ -322,7 +322,7 @@ class MasterGamePresenter @Inject constructor(
         // IllegalArgumentException goes to onPlayerUpdateFailed. Every other error goes to
         // onPlayerUpdateError.
         if (throwable is IllegalArgumentException) {
-            view?.onPlayerUpdateFailed(throwable as IllegalArgumentException)
+            view?.onPlayerUpdateFailed(throwable)
         } else {
             view?.onPlayerUpdateError(throwable)
         }

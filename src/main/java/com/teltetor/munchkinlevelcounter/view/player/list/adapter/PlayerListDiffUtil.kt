@@ -2,7 +2,6 @@ package com.teltetor.munchkinlevelcounter.view.player.list.adapter
 
 import android.os.Bundle
 import androidx.recyclerview.widget.DiffUtil
-import com.teltetor.munchkinlevelcounter.model.PlayerModel
 import com.teltetor.munchkinlevelcounter.model.SelectionPlayerModel
 import com.teltetor.munchkinlevelcounter.util.LCDiffUtil
 
@@ -33,8 +32,8 @@ class PlayerListDiffUtil(var oldList: List<SelectionPlayerModel>, var newList: L
         if (oldList.size <= oldItemPosition) return null
         if (newList.size <= newItemPosition) return null
 
-        val oldPlayer = oldList[oldItemPosition] as PlayerModel
-        val newPlayer = newList[newItemPosition] as PlayerModel
+        val oldPlayer = oldList[oldItemPosition]
+        val newPlayer = newList[newItemPosition]
 
         // Holds only the fields that differ. If none differ, the empty Bundle is returned, not
         // null.

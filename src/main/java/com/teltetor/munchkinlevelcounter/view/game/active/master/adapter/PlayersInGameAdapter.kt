@@ -123,16 +123,16 @@ class PlayersInGameAdapter (private val clickListener : (Long)-> Unit)
     private fun highlightSelection(rowView: View) {
         rowView.setBackgroundColor(rowView.resources.getColor(R.color.list_selected))
 
-        val textName = rowView.findViewById<View>(R.id.in_game_player_name) as TextView
+        val textName = rowView.findViewById<TextView>(R.id.in_game_player_name)
         textName.setTextColor(rowView.resources.getColor(R.color.light_background))
 
-        val textYourLvl = rowView.findViewById<View>(R.id.in_game_player_lvl) as TextView
+        val textYourLvl = rowView.findViewById<TextView>(R.id.in_game_player_lvl)
         textYourLvl.setTextColor(rowView.resources.getColor(R.color.light_background))
 
-        val textLvl = rowView.findViewById<View>(R.id.in_game_player_lvl_value) as TextView
+        val textLvl = rowView.findViewById<TextView>(R.id.in_game_player_lvl_value)
         textLvl.setTextColor(rowView.resources.getColor(R.color.light_background))
 
-        val textTotal = rowView.findViewById<View>(R.id.in_game_player_total_value) as TextView
+        val textTotal = rowView.findViewById<TextView>(R.id.in_game_player_total_value)
         textTotal.setTextColor(rowView.resources.getColor(R.color.light_background))
     }
 
@@ -140,16 +140,16 @@ class PlayersInGameAdapter (private val clickListener : (Long)-> Unit)
         // A fully transparent colour, so the row shows whatever lies behind it.
         rowView.setBackgroundColor(Color.TRANSPARENT)
         
-        val textName = rowView.findViewById<View>(R.id.in_game_player_name) as TextView
+        val textName = rowView.findViewById<TextView>(R.id.in_game_player_name)
         textName.setTextColor(rowView.resources.getColor(R.color.dark_background))
 
-        val textYourLvl = rowView.findViewById<View>(R.id.in_game_player_lvl) as TextView
+        val textYourLvl = rowView.findViewById<TextView>(R.id.in_game_player_lvl)
         textYourLvl.setTextColor(rowView.resources.getColor(R.color.dark_background))
 
-        val textLvl = rowView.findViewById<View>(R.id.in_game_player_lvl_value) as TextView
+        val textLvl = rowView.findViewById<TextView>(R.id.in_game_player_lvl_value)
         textLvl.setTextColor(rowView.resources.getColor(R.color.dark_background))
 
-        val textTotal = rowView.findViewById<View>(R.id.in_game_player_total_value) as TextView
+        val textTotal = rowView.findViewById<TextView>(R.id.in_game_player_total_value)
         textTotal.setTextColor(rowView.resources.getColor(R.color.dark_background))
     }
 
