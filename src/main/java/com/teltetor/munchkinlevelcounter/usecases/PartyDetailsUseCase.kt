@@ -22,14 +22,13 @@ class PartyDetailsUseCase(private val partyRepository: PartyRepository,
      * IllegalStateException.
      */
     private fun validate(partyAndPlayersModel: PartyAndPlayersModel): Completable {
-        val observable = when {
+        return when {
             !partyAndPlayersModel.partyModel.isValidForAdd() -> Completable.error(
                     IllegalArgumentException("Party failed validation before add"))
             partyAndPlayersModel.players.size < 2            -> Completable.error(
                     IllegalStateException("Not enough players in party"))
             else                                             -> Completable.complete()
         }
-        return observable
     }
 
     fun insertParty(partyAndPlayersModel: PartyAndPlayersModel): Completable {

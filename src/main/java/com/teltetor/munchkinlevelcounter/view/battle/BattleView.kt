@@ -213,8 +213,7 @@ class BattleView : BaseView(), BattleContract.View {
      */
     override fun onSelectedCompanion(activePlayer: ActivePlayerModel, selectedPosition: Int) {
         val template = activity!!.resources.getString(R.string.helper_power_value)
-        val value = String.format(template, activePlayer.playerInGame.totalPower)
-        companionPower.text = value
+        companionPower.text = String.format(template, activePlayer.playerInGame.totalPower)
         companionBtnImage(R.drawable.ic_autorenew_helper_24dp)
     }
 

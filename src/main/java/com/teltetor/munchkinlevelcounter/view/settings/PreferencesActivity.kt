@@ -20,8 +20,7 @@ class PreferencesActivity : AppCompatPreferenceActivity(),
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_prefs)
         setSupportActionBar(findViewById<Toolbar>(R.id.prefs_toolbar))
-        val actionBar = supportActionBar
-        actionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         addPreferencesFromResource(R.xml.preferences)
     }
 

@@ -170,7 +170,7 @@ abstract class ActiveGameView : BaseView(), ActiveGameContract.View {
     }
 
     fun showMultiEditDialog() {
-        val dialog = MaterialDialog.Builder(startActivity)
+        MaterialDialog.Builder(startActivity)
                 .items(UtilityData.multiEditValues)
                 .itemsGravity(GravityEnum.CENTER)
                 .itemsCallback { materialDialog, view, i, charSequence ->
@@ -182,8 +182,7 @@ abstract class ActiveGameView : BaseView(), ActiveGameContract.View {
                     else
                         gearDwn(-value)
                 }
-                .build()
-        dialog.show()
+                .show()
     }
 
     @OnClick(R.id.btn_lvl_up, R.id.btn_lvl_dwn)

@@ -76,9 +76,8 @@ class PartyDetailsView : BaseView(), PartyDetailsContract.View {
         super.onAttach(view)
         recyclerView.initRecyclerView(LinearLayoutManager(view.context), partyAdapter)
         touchHelper.attachToRecyclerView(recyclerView)
-        val bundle = this.args
         // A missing "partyId" reads as 0L.
-        val partyId = bundle.getLong(PARTY_ID)
+        val partyId = args.getLong(PARTY_ID)
         // start must come before the load so the presenter has a view to deliver the party to.
         presenter.start(this)
         presenter.getPartyAndPlayersById(partyId)

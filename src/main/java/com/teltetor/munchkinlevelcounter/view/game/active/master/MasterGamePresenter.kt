@@ -48,8 +48,7 @@ class MasterGamePresenter @Inject constructor(
 
     override fun changeColor(selectedColor: Int) {
         playerAndGame?.let {
-            val player = it.getPlayerOnPosition(selectedPlayerPosition)
-            player?.let {
+            it.getPlayerOnPosition(selectedPlayerPosition)?.let {
                 disposables.add(useCase
                         .changeColor(selectedColor, it)
                         .observeOn(mainThread())

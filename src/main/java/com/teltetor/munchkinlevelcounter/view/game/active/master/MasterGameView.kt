@@ -101,8 +101,7 @@ class MasterGameView : ActiveGameView(), ActiveGameContract.PartyView {
 		//noinspection ConstantConditions
 		val value = activity!!.applicationContext.resources.getString(R.string.total_value_container)
 		// The displayed total is level plus gear, e.g. level 5 and gear 3 show 8.
-		val total = String.format(value, lvl + gear)
-		playerTotal.text = total
+		playerTotal.text = String.format(value, lvl + gear)
 		playerLvl.text = lvl.toString()
 		playerGear.text = gear.toString()
 	}

@@ -52,9 +52,7 @@ class PlayerListAdapter(private val onPlayerClick: (playerId: Long, action: Int)
 
         holder.playerName.text = player.name
 
-        val shape = OvalShape()
-
-        val shapeDrawable = ShapeDrawable(shape)
+        val shapeDrawable = ShapeDrawable(OvalShape())
         // Intrinsic size is in pixels, not dp.
         shapeDrawable.intrinsicHeight = 24
         shapeDrawable.intrinsicWidth = 24
