@@ -139,17 +139,17 @@ interface GameDao : BaseDao<Game> {
 
     /**
      * Inserts the game, then the PlayerInGame row for the new id and game.playerId;
-     * returns the new row id, stored here in partyId.
+     * returns the new game id.
      */
     fun createSingleGame(game: Game): Long {
-        val partyId = insertWithResponse(game)
+        val gameId = insertWithResponse(game)
         insertPlayers(listOf(
             PlayerInGame(
-                gameId = partyId,
+                gameId = gameId,
                 playerId = game.playerId
             )
         ))
-        return partyId
+        return gameId
     }
 
     /**

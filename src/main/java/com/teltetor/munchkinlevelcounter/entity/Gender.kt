@@ -10,9 +10,9 @@ enum class Gender (var gender: String) {
          */
         fun getGenderByString (genderName: String?) : Gender? {
             if (genderName != null) {
-                for (b in Gender.values()) {
-                    if (genderName == b.gender) {
-                        return b
+                for (value in Gender.values()) {
+                    if (genderName == value.gender) {
+                        return value
                     }
                 }
             }

@@ -191,7 +191,7 @@ class GameRepositoryImpl(
         return gameDao.getPlayersForGame(gameId)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.computation())
-            .map { gameEntities -> gameEntities.map { gameEntity -> playerInGameMapper.fromEntity(gameEntity) } }
+            .map { players -> players.map { player -> playerInGameMapper.fromEntity(player) } }
     }
 
     override fun editPlayersInTheGame(gameId: Long, partyId: Long, playersToAdd: List<PlayerInGameModel>, playersToRemove: List<PlayerInGameModel>): Completable {
@@ -261,10 +261,10 @@ class GameRepositoryImpl(
             Maybe.fromCallable{ gameDao.insertWithResponse(gameMapper.toEntity(game)) }.subscribeOn(Schedulers.io()),
             playerDao.getPlayersByPartyId(game.partyId).subscribeOn(Schedulers.io()),
             BiFunction { gameId, players ->
-                val ids = players.map { PlayerInGame(gameId = gameId, playerId = it.id) }
+                val playersInGame = players.map { PlayerInGame(gameId = gameId, playerId = it.id) }
                 // This runs inside the zip function, on whichever io thread emitted last. The
                 // players get the id that the insert in the first source just returned.
-                gameDao.insertPlayers(ids)
+                gameDao.insertPlayers(playersInGame)
                 gameId
             }
         ).subscribeOn(Schedulers.io())

@@ -87,8 +87,8 @@ class PartyDetailsUseCase(private val partyRepository: PartyRepository,
         return partyRepository.removePlayerFromParty(partyId, playerId)
     }
 
-    fun savePlayerOrder(playerMode: PlayerModel): Completable {
-        return playerRepository.update(playerMode)
+    fun savePlayerOrder(playerModel: PlayerModel): Completable {
+        return playerRepository.update(playerModel)
     }
 
     fun savePlayersOrder(players: List<PlayerModel>): Completable {

@@ -274,12 +274,12 @@ class BattlePresenter @Inject constructor(private val useCase: GameUseCase) : Ba
                 monster?.gameId = game.id
             }
             // The monster's power is the bar to beat, and 0 when there is no monster.
-            val distance = monster?.getPower() ?: 0
+            val monsterPower = monster?.getPower() ?: 0
             // A worked case: attacker 8 plus companion 4 gives 12. Against a monster of 12, only a
             // warrior attacker wins; against 13, the battle is lost.
             val totalPower = player.playerInGame.totalPower + (companion?.playerInGame?.totalPower ?: 0)
             // a warrior also wins on a tie
-            if (totalPower > distance || (totalPower == distance && player.playerInGame.warrior)) {
+            if (totalPower > monsterPower || (totalPower == monsterPower && player.playerInGame.warrior)) {
                 monster?.let { mustBeKilled ->
                     disposables.add(
                         useCase.monsterKilled(player, mustBeKilled)
@@ -324,9 +324,9 @@ class BattlePresenter @Inject constructor(private val useCase: GameUseCase) : Ba
         activePlayer?.let {
             // The shown power is the attacker's totalPower plus the companion's, if one is chosen.
             // For example, 7 + 5 = 12, or 7 alone.
-            var distance = it.playerInGame.totalPower
-            distance += companion?.playerInGame?.totalPower ?: 0
-            view?.onPowerUpdate(distance)
+            var power = it.playerInGame.totalPower
+            power += companion?.playerInGame?.totalPower ?: 0
+            view?.onPowerUpdate(power)
         }
     }
 }

@@ -145,10 +145,10 @@ class BattleView : BaseView(), BattleContract.View {
     private fun showDice() {
         // Math.random() is in [0, 1), so this is 1..6; e.g. 0.99 * 6 = 5.94 truncates to 5, giving
         // 6.
-        val position = (Math.random() * 6).toInt() + 1
-        val activeView = View.inflate(applicationContext, R.layout.dice_dialog, null)
-        val dieImg: ImageView = activeView.findViewById(R.id.imgDice)
-        when (position) {
+        val roll = (Math.random() * 6).toInt() + 1
+        val diceView = View.inflate(applicationContext, R.layout.dice_dialog, null)
+        val dieImg: ImageView = diceView.findViewById(R.id.imgDice)
+        when (roll) {
             1 -> dieImg.setImageResource(R.drawable.ic_dice_1)
             2 -> dieImg.setImageResource(R.drawable.ic_dice_2)
             3 -> dieImg.setImageResource(R.drawable.ic_dice_3)
@@ -163,7 +163,7 @@ class BattleView : BaseView(), BattleContract.View {
                 .customView(dieImg, false)
                 .autoDismiss(true)
                 .positiveText(R.string.dialog_ok_btn)
-                .onPositive { _, _ -> presenter.run(position) }
+                .onPositive { _, _ -> presenter.run(roll) }
                 .build()
         dieImg.setOnClickListener { dialog.dismiss() }
         dialog.show()

@@ -114,9 +114,9 @@ class StatsView : BaseView(), StatsContract.View {
 
             override fun onPageSelected(position: Int) {
                 pagerAdapter.getRouter(position)?.let {
-                    it.getControllerWithTag(pages[position].name)?.let { cntr ->
-                        if (cntr is StatsContract.ChildView) {
-                            cntr.requestStats()
+                    it.getControllerWithTag(pages[position].name)?.let { controller ->
+                        if (controller is StatsContract.ChildView) {
+                            controller.requestStats()
                         }
                     }
                 }

@@ -28,9 +28,9 @@ class GameListPresenter @Inject constructor(
         return null
     }
 
-    private fun getGameById(playerId: Long): GameModel? {
+    private fun getGameById(gameId: Long): GameModel? {
         games.forEach {
-            if (it.id == playerId) return it
+            if (it.id == gameId) return it
         }
         return null
     }
@@ -49,12 +49,12 @@ class GameListPresenter @Inject constructor(
                 }
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
-                                { players ->
+                                { loadedGames ->
                                     games.clear()
                                     // The cache is refilled before the view is told, so later
                                     // removals index the list the view shows.
-                                    games.addAll(players)
-                                    view?.onLoadGamesSuccess(players)
+                                    games.addAll(loadedGames)
+                                    view?.onLoadGamesSuccess(loadedGames)
                                 },
                                 { throwable -> view?.onLoadGamesError(throwable) }
                         )

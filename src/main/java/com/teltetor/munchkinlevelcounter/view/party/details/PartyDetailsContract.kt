@@ -29,7 +29,7 @@ interface PartyDetailsContract {
 
         fun onRemovePlayerSuccess(position: Int)
 
-        fun onRemovePlayerError(it: Throwable)
+        fun onRemovePlayerError(throwable: Throwable)
 
         fun onNotEnoughPlayersError()
 

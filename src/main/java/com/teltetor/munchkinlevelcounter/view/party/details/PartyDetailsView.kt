@@ -129,7 +129,7 @@ class PartyDetailsView : BaseView(), PartyDetailsContract.View {
         this.partyAdapter.removePlayer(position)
     }
 
-    override fun onRemovePlayerError(it: Throwable) {
+    override fun onRemovePlayerError(throwable: Throwable) {
         showMessage(R.string.error_party_player_removing)
     }
 

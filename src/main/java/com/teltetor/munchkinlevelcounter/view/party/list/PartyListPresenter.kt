@@ -93,8 +93,8 @@ class PartyListPresenter @Inject constructor(private val partiesUseCase: Parties
             partiesUseCase.startTheGame(partyId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { l ->
-                        view?.onStartTheGameSuccess(l)
+                    { gameId ->
+                        view?.onStartTheGameSuccess(gameId)
                     },
                     { e ->
                         view?.onStartTheGameError(e)

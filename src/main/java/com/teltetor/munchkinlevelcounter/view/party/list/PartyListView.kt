@@ -31,7 +31,7 @@ import javax.inject.Inject
 
 class PartyListView : BaseView(), PartyListContract.View {
 
-    private val clickListener: (Long, Int) -> Unit = { s: Long, i: Int -> onPartyClicked(s,i) }
+    private val clickListener: (Long, Int) -> Unit = { partyId: Long, actionId: Int -> onPartyClicked(partyId, actionId) }
     private val partyAdapter: PartyListAdapter = PartyListAdapter(clickListener)
 
     @Inject

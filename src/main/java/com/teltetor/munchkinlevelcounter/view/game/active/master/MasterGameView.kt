@@ -206,7 +206,7 @@ class MasterGameView : ActiveGameView(), ActiveGameContract.PartyView {
 		showMessage(R.string.error_player_update)
 	}
 
-	override fun onPlayerUpdateFailed(e: IllegalArgumentException) {
+	override fun onPlayerUpdateFailed(exception: IllegalArgumentException) {
 		showMessage(R.string.error_player_update)
 	}
 

@@ -166,7 +166,7 @@ class SingleGameView : ActiveGameView(), ActiveGameContract.SinglePlayerView {
         showMessage(R.string.error_player_update)
     }
 
-    override fun onPlayerUpdateFailed(e: IllegalArgumentException) {
+    override fun onPlayerUpdateFailed(exception: IllegalArgumentException) {
         showMessage(R.string.error_player_update)
     }
 
