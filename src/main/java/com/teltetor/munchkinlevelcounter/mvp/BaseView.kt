@@ -17,7 +17,7 @@ import com.afollestad.materialdialogs.color.ColorChooserDialog
 import com.bluelinelabs.conductor.Controller
 import com.teltetor.munchkinlevelcounter.view.start.activity.StartActivity
 
-abstract class BaseView : Controller, MPVView {
+abstract class BaseView : Controller, MVPView {
 
     companion object {
         const val PARTY_ID = "partyId"

@@ -1,13 +1,13 @@
 package com.teltetor.munchkinlevelcounter.view.about
 
-import com.teltetor.munchkinlevelcounter.mvp.MPVView
+import com.teltetor.munchkinlevelcounter.mvp.MVPView
 
 /**
- * Both interfaces are empty, so the About screen has no contract methods beyond MPVView.
+ * Both interfaces are empty, so the About screen has no contract methods beyond MVPView.
  */
 interface AboutContract {
 
-    interface View : MPVView {
+    interface View : MVPView {
 
     }
 

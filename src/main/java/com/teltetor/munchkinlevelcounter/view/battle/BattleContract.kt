@@ -3,14 +3,14 @@ package com.teltetor.munchkinlevelcounter.view.battle
 import com.teltetor.munchkinlevelcounter.model.ActivePlayerModel
 import com.teltetor.munchkinlevelcounter.model.GameModel
 import com.teltetor.munchkinlevelcounter.model.MonsterModel
-import com.teltetor.munchkinlevelcounter.mvp.MPVView
+import com.teltetor.munchkinlevelcounter.mvp.MVPView
 
 /**
  * Contract between the battle screen and its presenter. The view receives results and the
  * presenter takes user actions.
  */
 interface BattleContract {
-    interface View : MPVView {
+    interface View : MVPView {
 
         fun onPowerUpdate(playerPower: Int)
         fun onMonsterUpdateSuccess(monster: MonsterModel)

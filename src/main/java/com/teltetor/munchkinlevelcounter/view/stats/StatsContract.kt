@@ -1,7 +1,7 @@
 package com.teltetor.munchkinlevelcounter.view.stats
 
 import com.teltetor.munchkinlevelcounter.entity.ActionType
-import com.teltetor.munchkinlevelcounter.mvp.MPVView
+import com.teltetor.munchkinlevelcounter.mvp.MVPView
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 
 interface StatsContract {
@@ -15,7 +15,7 @@ interface StatsContract {
         fun cacheStatsForPlayer(gameId: Long, playerId: Long)
     }
 
-    interface View: MPVView {
+    interface View: MVPView {
 
         /**
          * The parent view gets every stat type at once, keyed by ActionType.
@@ -25,7 +25,7 @@ interface StatsContract {
         fun onStatLoadError(throwable: Throwable)
     }
 
-    interface ChildView: MPVView {
+    interface ChildView: MVPView {
 
         /**
          * A child view gets the data sets for a single stat type only.

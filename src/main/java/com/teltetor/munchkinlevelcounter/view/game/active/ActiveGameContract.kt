@@ -2,7 +2,7 @@ package com.teltetor.munchkinlevelcounter.view.game.active
 
 import com.teltetor.munchkinlevelcounter.model.ActivePlayerModel
 import com.teltetor.munchkinlevelcounter.model.GameModel
-import com.teltetor.munchkinlevelcounter.mvp.MPVView
+import com.teltetor.munchkinlevelcounter.mvp.MVPView
 import com.teltetor.munchkinlevelcounter.view.helper.move.ItemTouchHelperViewCallback
 
 /**
@@ -37,7 +37,7 @@ interface ActiveGameContract {
     /**
      * Base view for both game screens. Error callbacks are split by the operation that failed.
      */
-    interface View : MPVView {
+    interface View : MVPView {
         fun onLoadGameSuccess(game: GameModel)
         fun onUpdateGameSuccess(game: GameModel)
         fun showMaxLevelChangeDialog(maxLevel: Int)

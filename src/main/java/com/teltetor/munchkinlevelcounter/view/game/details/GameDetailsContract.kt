@@ -2,10 +2,10 @@ package com.teltetor.munchkinlevelcounter.view.game.details
 
 import com.teltetor.munchkinlevelcounter.model.ActivePlayerModel
 import com.teltetor.munchkinlevelcounter.model.GameModel
-import com.teltetor.munchkinlevelcounter.mvp.MPVView
+import com.teltetor.munchkinlevelcounter.mvp.MVPView
 
 interface GameDetailsContract {
-    interface View : MPVView {
+    interface View : MVPView {
         fun onLoadGameError(throwable: Throwable)
         fun onLoadGameSuccess(game: GameModel, players: List<ActivePlayerModel>)
         fun onStartGameError(throwable: Throwable)

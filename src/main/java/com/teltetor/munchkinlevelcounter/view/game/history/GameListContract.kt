@@ -1,10 +1,10 @@
 package com.teltetor.munchkinlevelcounter.view.game.history
 
 import com.teltetor.munchkinlevelcounter.model.GameModel
-import com.teltetor.munchkinlevelcounter.mvp.MPVView
+import com.teltetor.munchkinlevelcounter.mvp.MVPView
 
 interface GameListContract {
-    interface View : MPVView {
+    interface View : MVPView {
         fun onLoadGamesSuccess(games: List<GameModel>)
         fun onLoadGamesError(throwable: Throwable)
 

@@ -1,10 +1,10 @@
 package com.teltetor.munchkinlevelcounter.view.party.list
 
 import com.teltetor.munchkinlevelcounter.model.PartyModel
-import com.teltetor.munchkinlevelcounter.mvp.MPVView
+import com.teltetor.munchkinlevelcounter.mvp.MVPView
 
 interface PartyListContract {
-    interface View : MPVView {
+    interface View : MVPView {
         fun onCreatePartyClicked()
         fun makeButtonsVisible()
         fun makeButtonsGone()

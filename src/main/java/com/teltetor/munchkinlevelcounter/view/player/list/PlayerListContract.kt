@@ -1,7 +1,7 @@
 package com.teltetor.munchkinlevelcounter.view.player.list
 
 import com.teltetor.munchkinlevelcounter.model.SelectionPlayerModel
-import com.teltetor.munchkinlevelcounter.mvp.MPVView
+import com.teltetor.munchkinlevelcounter.mvp.MVPView
 
 /**
  * Contract between the player list screen and its presenter. Each async presenter call reports
@@ -9,7 +9,7 @@ import com.teltetor.munchkinlevelcounter.mvp.MPVView
  */
 interface PlayerListContract {
 
-    interface View : MPVView {
+    interface View : MVPView {
         fun onLoadPlayersSuccess(players: List<SelectionPlayerModel>)
 
         fun onLoadPlayersError(throwable: Throwable)

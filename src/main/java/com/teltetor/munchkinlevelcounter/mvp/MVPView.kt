@@ -1,6 +1,6 @@
 package com.teltetor.munchkinlevelcounter.mvp
 
-interface MPVView {
+interface MVPView {
     /**
      * BaseView supplies this from the hosting StartActivity's gameType.
      */
