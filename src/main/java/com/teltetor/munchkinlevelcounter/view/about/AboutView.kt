@@ -20,9 +20,9 @@ import com.teltetor.munchkinlevelcounter.mvp.MVPPresenter
 import com.teltetor.munchkinlevelcounter.util.BTN_CLICK
 import com.teltetor.munchkinlevelcounter.util.POLICY_CLICK
 import com.teltetor.munchkinlevelcounter.view.WebViewActivity
+import com.google.firebase.analytics.FirebaseAnalytics
 
 import javax.inject.Inject
-import com.google.firebase.analytics.FirebaseAnalytics
 
 class AboutView : BaseView(), AboutContract.View {
 

@@ -21,9 +21,9 @@ import com.teltetor.munchkinlevelcounter.util.GAME_DATA
 import com.teltetor.munchkinlevelcounter.util.GAME_HISTORY
 import com.teltetor.munchkinlevelcounter.util.VIEW_OPEN
 import com.teltetor.munchkinlevelcounter.view.game.details.GameDetailsView
+import com.google.firebase.analytics.FirebaseAnalytics
 
 import javax.inject.Inject
-import com.google.firebase.analytics.FirebaseAnalytics
 
 /**
  * Screen listing saved games. Tapping a row opens its details and a remove action deletes it

@@ -26,9 +26,9 @@ import com.teltetor.munchkinlevelcounter.util.VIEW_OPEN
 import com.teltetor.munchkinlevelcounter.view.helper.move.SimpleItemTouchHelperCallback
 import com.teltetor.munchkinlevelcounter.view.party.details.adapter.PlayersInPartyAdapter
 import com.teltetor.munchkinlevelcounter.view.player.list.PlayerListView
+import com.google.firebase.analytics.FirebaseAnalytics
 
 import javax.inject.Inject
-import com.google.firebase.analytics.FirebaseAnalytics
 
 class PartyDetailsView : BaseView(), PartyDetailsContract.View {
 

@@ -21,9 +21,9 @@ import com.teltetor.munchkinlevelcounter.mvp.BaseView
 import com.teltetor.munchkinlevelcounter.mvp.MVPPresenter
 import com.teltetor.munchkinlevelcounter.util.PLAYER_DETAILS
 import com.teltetor.munchkinlevelcounter.util.VIEW_OPEN
+import com.google.firebase.analytics.FirebaseAnalytics
 
 import javax.inject.Inject
-import com.google.firebase.analytics.FirebaseAnalytics
 
 class PlayerDetailsView : BaseView(), PlayerDetailsContract.View {
 

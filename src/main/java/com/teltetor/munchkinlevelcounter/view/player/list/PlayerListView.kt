@@ -26,11 +26,11 @@ import com.teltetor.munchkinlevelcounter.view.game.active.master.MasterGameView
 import com.teltetor.munchkinlevelcounter.view.game.active.single.SingleGameView
 import com.teltetor.munchkinlevelcounter.view.player.details.PlayerDetailsView
 import com.teltetor.munchkinlevelcounter.view.player.list.adapter.PlayerListAdapter
+import com.google.firebase.analytics.FirebaseAnalytics
 
 import androidx.appcompat.view.ActionMode
 
 import javax.inject.Inject
-import com.google.firebase.analytics.FirebaseAnalytics
 
 /**
  * Player list screen whose mode comes from the "actionId" arg: 0 lists all players, 100 edits a

@@ -31,8 +31,8 @@ import com.teltetor.munchkinlevelcounter.view.game.active.ActiveGameView
 import com.teltetor.munchkinlevelcounter.view.game.active.master.adapter.PlayersInGameAdapter
 import com.teltetor.munchkinlevelcounter.view.helper.move.SimpleItemTouchHelperCallback
 import com.teltetor.munchkinlevelcounter.view.stats.StatsView
-import javax.inject.Inject
 import com.google.firebase.analytics.FirebaseAnalytics
+import javax.inject.Inject
 
 class MasterGameView : ActiveGameView(), ActiveGameContract.PartyView {
 
